@@ -1,0 +1,16 @@
+package app.download.ui;
+
+import android.view.View;
+
+import com.video.downloader.videodownloader.Facebook;
+
+/**
+ * Each click, with its view, is forwarded to _lambda$initViews$2$FacebookActivity on the held
+ * Facebook.
+ */
+public class FacebookInitClickListenerOne implements View.OnClickListener {
+    public final Facebook facebook;
+    public FacebookInitClickListenerOne(Facebook facebook) { this.facebook = facebook; }
+    @Override
+    public final void onClick(View view) { this.facebook._lambda$initViews$2$FacebookActivity(view); }
+}

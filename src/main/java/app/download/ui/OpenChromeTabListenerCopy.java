@@ -1,0 +1,35 @@
+package app.download.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import c.c.a.a.a;
+
+import com.dd.free.all.video.downloader.videodownloader.R;
+import com.video.downloader.videodownloader.Facebook;
+
+import app.ui.list.AppConfig;
+
+/**
+ * Runs the same steps as OpenChromeTabListener: a Chrome custom tab on AppConfig.customTabUrl with
+ * accent toolbar, share item and instant apps.
+ */
+public class OpenChromeTabListenerCopy implements View.OnClickListener {
+    public final Facebook facebook;
+    public OpenChromeTabListenerCopy(Facebook facebook) { this.facebook = facebook; }
+    @Override
+    public void onClick(View view) {
+        Intent i = new Intent("android.intent.action.VIEW");
+        a.K("android.support.customtabs.extra.SESSION", null, i);
+        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(facebook.getApplicationContext(), R.color.colorAccent));
+        i.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+        m.d.a.c_2 builder = a.N(i, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, i, null);
+        builder.a_4.setPackage("com.android.chrome");
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a start from the application context
+        // requires.
+        builder.a_4.setFlags(268435456);
+        builder.a(this.facebook.getApplicationContext(), Uri.parse(AppConfig.customTabUrl));
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.video.downloader.videodownloader.MainActivity.FavoriteVideo;
+import com.video.downloader.videodownloader.MainActivity2.MainScreen;
+
+/**
+ * Drawer entry that opens FavoriteVideo from the main screen.
+ */
+public class FavoriteNavListener implements View.OnClickListener {
+    public final MainScreen screen;
+
+    public FavoriteNavListener(MainScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        screen.binding.drawerLayout.b(3);
+        // The context comes from screen.activity, but the start goes through screen.
+        Intent i = new Intent(screen.activity, FavoriteVideo.class);
+        screen.startActivity(i);
+    }
+}

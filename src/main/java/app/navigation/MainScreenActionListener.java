@@ -1,0 +1,24 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.video.downloader.videodownloader.MainActivity2.MainScreen;
+
+import app.media.DialogUtils;
+
+/**
+ * Drawer entry that shows the action dialog rather than starting an activity.
+ */
+public class MainScreenActionListener implements View.OnClickListener {
+    public final MainScreen screen;
+
+    public MainScreenActionListener(MainScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        screen.binding.drawerLayout.b(3);
+        DialogUtils.showActionDialog(screen.activity);
+    }
+}

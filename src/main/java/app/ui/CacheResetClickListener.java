@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import app.media.DialogUtils;
+
+import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
+
+/**
+ * A click calls DialogUtils.openStoreListing, passing the settings activity's activity field.
+ */
+public class CacheResetClickListener implements View.OnClickListener {
+    public final SettingsActivity activity;
+
+    public CacheResetClickListener(SettingsActivity settingsActivity) {
+        this.activity = settingsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        DialogUtils.openStoreListing(this.activity.activity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+import com.video.downloader.videodownloader.MainActivity.ViewActivity1;
+
+public class FullViewClickListener implements View.OnClickListener {
+    public final ViewActivity1 activity;
+
+    public FullViewClickListener(ViewActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity._lambda$initViews$0$FullViewActivity(v);
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import c.e.a.b;
+
+import com.dd.free.all.video.downloader.videodownloader.R;
+import com.video.downloader.videodownloader.MainActivity.PhotoFullView;
+
+import app.util.DialogUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class FullViewPagerAdapter extends m.c0.a.a {
+    public Context context;
+    public LayoutInflater inflater;
+    public ArrayList<File> files;
+
+    public PhotoFullView photoView;
+
+    public FullViewPagerAdapter(Context context2, ArrayList<File> files2, PhotoFullView photoView2) {
+        this.context = context2;
+        this.files = files2;
+        this.photoView = photoView2;
+        this.inflater = LayoutInflater.from(context2);
+    }
+
+    @Override // m.c0.a.a
+    public int c() {
+        return this.files.size();
+    }
+
+    @Override // m.c0.a.a
+    public boolean g(View view, Object object) {
+        return view.equals(object);
+    }
+
+    @Override // m.c0.a.a
+    public Object f(ViewGroup viewGroup, int i) {
+        View inflate = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.im_vpPlay);
+        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.im_share);
+        ImageView imageView3 = (ImageView) inflate.findViewById(R.id.im_delete);
+        b.d(this.context).c(this.files.get(i).getPath()).z((ImageView) inflate.findViewById(R.id.im_fullViewImage));
+        viewGroup.addView(inflate, 0);
+        if (this.files.get(i).getName().substring(this.files.get(i).getName().lastIndexOf(".")).equals(".mp4")) {
+            imageView.setVisibility(View.VISIBLE);
+        } else {
+            imageView.setVisibility(View.GONE);
+        }
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(Uri.parse(FullViewPagerAdapter.this.files.get(i).getPath()), "video/*");
+                FullViewPagerAdapter.this.context.startActivity(intent);
+            }
+        });
+        imageView3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (FullViewPagerAdapter.this.files.get(i).delete()) {
+                    FullViewPagerAdapter.this.photoView.onFileDeleted(i);
+                }
+            }
+        });
+        imageView2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (FullViewPagerAdapter.this.files.get(i).getName().substring(FullViewPagerAdapter.this.files.get(i).getName().lastIndexOf(".")).equals(".mp4")) {
+                    DialogUtils.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(i).getPath());
+                } else {
+                    DialogUtils.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(i).getPath());
+                }
+            }
+        });
+        return inflate;
+    }
+
+    @Override // m.c0.a.a
+    public void a(ViewGroup viewGroup, int i, Object object) {
+        viewGroup.removeView((View) object);
+    }
+
+    @Override // m.c0.a.a
+    public void i(Parcelable parcelable, ClassLoader classLoader) {
+    }
+
+    @Override // m.c0.a.a
+    public Parcelable j() {
+        return null;
+    }
+
+    @Override // m.c0.a.a
+    public int d(Object object) {
+        return -2;
+    }
+}

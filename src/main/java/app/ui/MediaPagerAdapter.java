@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dd.free.all.video.downloader.videodownloader.R;
+
+import java.util.ArrayList;
+
+public class MediaPagerAdapter extends m.c0.a.a {
+    public Context context;
+    public ArrayList<MediaItem> items;
+
+    public MediaPagerAdapter(ArrayList<MediaItem> items2, Context context2) {
+        this.context = context2;
+        this.items = items2;
+    }
+
+    @Override // m.c0.a.a
+    public int c() {
+        return this.items.size();
+    }
+
+    @Override // m.c0.a.a
+    public boolean g(View view, Object object) {
+        return view == object;
+    }
+
+    @Override // m.c0.a.a
+    public Object f(ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        View inflate = layoutInflater.inflate(R.layout.slidingimages_layout, null);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.im_fullViewImage);
+        final ImageView imageView2 = (ImageView) inflate.findViewById(R.id.im_vpPlay);
+        final VideoView videoView = (VideoView) inflate.findViewById(R.id.videoView);
+        if (this.items.get(i).isVideo) {
+            imageView2.setVisibility(View.VISIBLE);
+        } else {
+            imageView2.setVisibility(View.GONE);
+        }
+        ((c.e.a.h) c.e.a.b.d(this.context).c(this.items.get(i).thumbnail).e(c.e.a.m.u.k.a_4)).z(imageView);
+        imageView2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                videoView.setVisibility(View.VISIBLE);
+                try {
+                    MediaController controller = new MediaController(MediaPagerAdapter.this.context);
+                    controller.setAnchorView(videoView);
+                    Uri parse = Uri.parse(MediaPagerAdapter.this.items.get(i).videoUrl);
+                    videoView.setMediaController(controller);
+                    videoView.setVideoURI(parse);
+                    videoView.start();
+                    videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                        @Override
+                        public void onPrepared(MediaPlayer mediaPlayer) {
+                        }
+                    });
+                    videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mediaPlayer) {
+                            videoView.setVisibility(8);
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        ((ViewPager) viewGroup).addView(inflate, 0);
+        return inflate;
+    }
+
+    @Override // m.c0.a.a
+    public void a(ViewGroup viewGroup, int i, Object object) {
+        ((ViewPager) viewGroup).removeView((View) object);
+    }
+
+    @Override // m.c0.a.a
+    public void i(Parcelable parcelable, ClassLoader classLoader) {
+    }
+
+    @Override // m.c0.a.a
+    public Parcelable j() {
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.widget.CompoundButton;
+
+import com.video.downloader.videodownloader.MainActivity.MainActivity;
+import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
+
+/**
+ * Saves the toggle under preference key "no", then starts MainActivity.
+ */
+public class NotificationToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsActivity activity;
+
+    public NotificationToggleListener(SettingsActivity settingsActivity) {
+        this.activity = settingsActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public void onCheckedChanged(CompoundButton compoundButton, final boolean isChecked) {
+        // Runs 400 ms later. new Handler() needs a Looper on the calling thread, which the UI
+        // thread has.
+        new Handler().postDelayed(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                // isChecked is captured as final, so the state at click time is used even if it
+                // changes during the delay.
+                if (isChecked) {
+                    AppPreferences settings = NotificationToggleListener.this.activity.settings;
+                    settings.editor.putString("no", "yes");
+                    // commit writes synchronously, so the value is stored before MainActivity
+                    // starts.
+                    settings.editor.commit();
+                    m.b.c.j.y(2);
+                    NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
+                    return;
+                }
+                AppPreferences settings = NotificationToggleListener.this.activity.settings;
+                settings.editor.putString("no", "no");
+                settings.editor.commit();
+                m.b.c.j.y(1);
+                NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
+            }
+        }, 400L);
+    }
+}

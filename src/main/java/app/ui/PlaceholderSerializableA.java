@@ -1,0 +1,9 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Empty Serializable class with no fields or methods.
+ */
+public class PlaceholderSerializableA implements Serializable {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh handler that restarts the story list from its first page.
+ */
+public class ResetRefreshListener implements SwipeRefreshLayout.OnRefreshListener
+{
+    public final StoryFragment owner;
+    public ResetRefreshListener(StoryFragment fragment) {
+        owner = fragment;
+    }
+    @Override
+    public final void onRefresh() {
+        // The page counter is static, so this reset affects every StoryFragment instance.
+        StoryFragment.page = 0;
+        owner.code = "";
+        owner.refresh();
+    }
+}

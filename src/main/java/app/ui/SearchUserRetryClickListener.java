@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.video.downloader.videodownloader.MainActivity.NewSearchUser;
+
+/**
+ * Every click goes to _lambda$initView$1$SearchUserActivity on the held activity, with the clicked
+ * view.
+ */
+public class SearchUserRetryClickListener implements View.OnClickListener {
+    public final NewSearchUser activity;
+
+    public SearchUserRetryClickListener(NewSearchUser newSearchUser) {
+        this.activity = newSearchUser;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.activity._lambda$initView$1$SearchUserActivity(view);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.video.downloader.videodownloader.MainActivity.MainActivity;
+import com.video.downloader.videodownloader.MainActivity2.ShareActivity;
+
+import app.ads.AdLauncher;
+import app.config.AppConfig;
+
+public class ShareClickListener implements View.OnClickListener {
+    public final MainActivity.ScreenHandler host;
+
+    public ShareClickListener(MainActivity.ScreenHandler host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(this.host.activity, ShareActivity.class);
+        intent.putExtra("CopyIntent", this.host.activity.copiedText);
+        intent.addFlags(67108864);
+        if (AppConfig.adNetwork.equals("admob")) {
+            AdLauncher.showAdmobThenStart(this.host.activity, intent, this.host.activity.adHolder);
+        } else if (AppConfig.adNetwork.equals("fb")) {
+            AdLauncher.showFacebookThenStart(this.host.activity, intent, this.host.activity.adHolder);
+        } else {
+            Intent intent2 = new Intent(this.host.activity, ShareActivity.class);
+            intent2.putExtra("CopyIntent", this.host.activity.copiedText);
+            this.host.activity.startActivity(intent2);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dd.free.all.video.downloader.videodownloader.R;
+import com.video.downloader.videodownloader.MainActivity.FullView;
+import com.video.downloader.videodownloader.MainActivity.StoryAndFeedDetails;
+
+import app.databinding.FragmentStoryBinding;
+import app.util.DialogUtils;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class StoryFragment extends Fragment implements ItemActionListener {
+    public StoryAndFeedDetails activity;
+    public FileListAdapter2 adapter;
+    public String code = "";
+    public p.a.n.a<StoryResponse> loadCallback = new p.a.n.a<StoryResponse>() {
+        @Override
+        public void a() {
+            StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
+            StoryFragment.this.binding.refreshLayout.setRefreshing(false);
+        }
+
+        @Override
+        public void g(Throwable th) {
+            StoryFragment.this.binding.refreshLayout.setRefreshing(false);
+            StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
+            if (StoryFragment.loadErrors == 0) {
+                StoryFragment.this.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+            th.printStackTrace();
+        }
+
+        @Override
+        public void i(StoryResponse response) {
+            StoryFragment.this.binding.refreshLayout.setRefreshing(false);
+            StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
+            if (response == null) {
+                StoryFragment.this.adapter.a_4.b();
+                return;
+            }
+            try {
+                // a non-null response always ends in a logged NullPointerException
+                throw null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+    public int loadCount;
+    public int errorCount;
+    public ArrayList<StoryItem> items;
+    public FragmentStoryBinding binding;
+    public static int loadErrors;
+    public int page;
+    public StoryRepository presenter;
+    public String type = "";
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = (StoryAndFeedDetails) context;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            this.type = getArguments().getString("m");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (FragmentStoryBinding) m.l.d.c(layoutInflater, R.layout.fragment_story, viewGroup, false);
+        this.presenter = StoryRepository.getInstance(this.activity);
+        this.items = new ArrayList<>();
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);
+        this.binding.recyclerView.setLayoutManager(gridLayoutManager);
+        this.binding.recyclerView.setNestedScrollingEnabled(false);
+        gridLayoutManager.C1(1);
+        this.adapter = new FileListAdapter2(this.activity, this.items, this);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.refreshLayout.setRefreshing(true);
+        loadStories();
+        this.binding.refreshLayout.setOnRefreshListener(new ResetRefreshListener(this));
+        this.binding.recyclerView.h(new GridScrollListener(this, gridLayoutManager));
+        return this.binding.c;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.activity = (StoryAndFeedDetails) getActivity();
+    }
+
+    public final void loadStories() {
+        try {
+            if (new DialogUtils(this.activity).isNetworkAvailable()) {
+                StoryRepository userService = this.presenter;
+                if (userService != null) {
+                    userService.fetchStories(this.loadCallback, this.type, this.code);
+                    return;
+                }
+                return;
+            }
+            DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.no_internet_connection));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onItemSelected(int i) {
+        Intent intent = new Intent(this.activity, FullView.class);
+        Objects.requireNonNull(this.items.get(i));
+        intent.putExtra("Code", "null");
+        intent.putExtra("Story", "0");
+        intent.putExtra("StoryList", this.items);
+        intent.putExtra("Position", 0);
+        intent.putExtra("From", "");
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.video.downloader.videodownloader.MainActivity.MainActivity;
+import com.video.downloader.videodownloader.WAStatus.WAActivity;
+
+import app.ads.AdHelper;
+import app.config.AppConfig;
+
+/**
+ * Opens the WhatsApp status screen with the copied text. The admob check reads statusAdProvider,
+ * and the "fb" check reads adProvider.
+ */
+public class WaStatusClickListener implements View.OnClickListener
+{
+    public final MainActivity.PlatformButtons owner;
+    public WaStatusClickListener(MainActivity.PlatformButtons buttons) {
+        owner = buttons;
+    }
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(owner.activity, WAActivity.class);
+        intent.putExtra("CopyIntent", owner.activity.copiedText);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        if (AppConfig.statusAdProvider.equals("admob")) {
+            AdHelper.showAdmobThenStart(owner.activity, intent, owner.activity.adHolder);
+        } else if (AppConfig.adProvider.equals("fb")) {
+            AdHelper.showFacebookThenStart(owner.activity, intent, owner.activity.adHolder);
+        } else {
+            // The no-ad path builds its intent without FLAG_ACTIVITY_CLEAR_TOP.
+            Intent intent3 = new Intent(owner.activity, WAActivity.class);
+            intent3.putExtra("CopyIntent", owner.activity.copiedText);
+            owner.activity.startActivity(intent3);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.list;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import com.video.downloader.videodownloader.Ads.Splacescreen;
+import com.video.downloader.videodownloader.Ads.StartActivity;
+
+import java.util.TimerTask;
+
+/**
+ * When the timer fires, opens StartActivity and closes the splash screen.
+ */
+public class SplashTimerTask extends TimerTask {
+    public final Splacescreen activity;
+
+    public SplashTimerTask(Splacescreen splacescreen) {
+        this.activity = splacescreen;
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void run() {
+        Intent intent = new Intent(this.activity.getApplicationContext(), StartActivity.class);
+        // A raw flag value is passed here, which is why WrongConstant lint is suppressed.
+        intent.addFlags(65536);
+        this.activity.startActivity(intent);
+        // Finishing drops the splash screen from the back stack.
+        this.activity.finish();
+    }
+}

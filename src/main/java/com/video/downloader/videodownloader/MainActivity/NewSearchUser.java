@@ -1,0 +1,185 @@
+package com.video.downloader.videodownloader.MainActivity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.SearchUserBindingBase;
+import app.media.DialogUtils;
+import app.ui.FavoritesAdapter;
+import app.ui.FavoritesDatabase;
+import app.ui.FeedCallback;
+import app.ui.FeedItem;
+import app.ui.InstaPrefs;
+import app.ui.ItemListener;
+import app.ui.SearchUserClickListener;
+import app.ui.SearchUserEditorActionListener;
+import app.ui.SearchUserRetryClickListener;
+import app.ui.SerializableStub;
+import app.ui.StoryRepository;
+
+import com.dd.free.all.video.downloader.videodownloader.R;
+
+import java.util.ArrayList;
+
+import m.b.c.h;
+
+@SuppressLint("WrongConstant")
+public class NewSearchUser extends h implements FeedCallback, ItemListener {
+
+    public FavoritesAdapter adapter;
+    public NewSearchUser activity;
+    public FavoritesDatabase followManager;
+    public InstaPrefs preferences;
+    public StoryRepository userSearcher;
+    public SearchUserBindingBase binding;
+    public ArrayList<FeedItem> users;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = (SearchUserBindingBase) m.l.d.d(this, R.layout.activity_search_user);
+        activity = this;
+        preferences = InstaPrefs.getInstance(this);
+        userSearcher = StoryRepository.getInstance(activity);
+        followManager = new FavoritesDatabase(activity);
+        users = new ArrayList();
+        binding.header.profileContainer.setOnClickListener(new SearchUserClickListener(this));
+        try {
+            binding.header.fullName.setText(preferences.prefs.getString("Fullname", ""));
+            binding.header.userName.setText(preferences.prefs.getString("Username", ""));
+            c.e.a.b.e(activity).c(preferences.prefs.getString("ProfileImageUrl", "")).z(binding.header.profileImage);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+        binding.userList.setLayoutManager(linearLayoutManager);
+        binding.userList.setNestedScrollingEnabled(false);
+        linearLayoutManager.C1(1);
+        binding.searchButton.setOnClickListener(new SearchUserRetryClickListener(this));
+        binding.searchText.setOnEditorActionListener(new SearchUserEditorActionListener(this));
+    }
+
+    public final void searchUser(String string2) {
+        // Results are cleared before every search, even an offline one, so a new query never shows
+        // leftovers from the previous one.
+        users.clear();
+        try {
+            // Without a network only a toast is shown, and neither a request nor a progress dialog
+            // is started.
+            if (new DialogUtils(activity).isNetworkAvailable()) {
+                StoryRepository userSearcher2 = this.userSearcher;
+                if (userSearcher2 != null) {
+                    // The progress dialog opened here is closed by whichever searchObserver
+                    // callback runs.
+                    DialogUtils.showProgress(activity);
+                    userSearcher2.searchUsers(searchObserver, string2);
+                }
+            } else {
+                h activity2 = activity;
+                DialogUtils.showToast(activity2, activity2.getResources().getString(R.string.no_internet_connection));
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onItemSelected(int n, FeedItem feedItem) {
+        feedItem.getClass();
+        // Toggles the favorite. An existing entry is removed, otherwise a new one is saved, and
+        // the list is refreshed in both branches.
+        if (followManager.exists(String.valueOf(0L))) {
+            followManager.remove(String.valueOf(0L));
+            this.users.get(n).getClass();
+            // refreshes the list
+            adapter.a_4.b();
+            return;
+        }
+        followManager.saveFavorite(String.valueOf(0L), null, null, null, null);
+        users.get(n).getClass();
+        adapter.a_4.b();
+    }
+
+    @Override
+    public void openUserProfile(int n, FeedItem feedItem) {
+        Intent intent = new Intent(activity, StoryAndFeedDetails.class);
+        feedItem.getClass();
+        intent.putExtra("UserId", "0");
+        intent.putExtra("Name", "null");
+        intent.putExtra("UserName", "null");
+        intent.putExtra("ProfileImage", "null");
+        this.startActivity(intent);
+    }
+
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    public void onSearchClicked(View view) {
+        String string2 = binding.searchText.getText().toString();
+        // Empty text shows a toast instead of searching. The text is not trimmed, so spaces alone
+        // still start a search.
+        if (string2.equals("")) {
+            h activity2 = activity;
+            DialogUtils.showToast(activity2, activity2.getResources().getString(R.string.please_enter_user_name));
+        } else {
+            ((InputMethodManager) this.getSystemService("input_method")).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
+            this.searchUser(string2);
+        }
+    }
+
+    /**
+     * Each of the three callbacks dismisses the progress dialog, so it closes whichever of them is
+     * called.
+     */
+    public p.a.n.a<SerializableStub> searchObserver = new p.a.n.a() {
+        @Override
+        public void a() {
+            DialogUtils.dismissProgressDialog();
+        }
+
+        @Override
+        public void g(Throwable throwable) {
+            DialogUtils.dismissProgressDialog();
+            throwable.printStackTrace();
+        }
+
+        @Override
+        public void i( Object object) {
+            SerializableStub result = (SerializableStub) object;
+            DialogUtils.dismissProgressDialog();
+            if (result == null) {
+                NewSearchUser.this.adapter.a_4.b();
+            } else {
+                // a non-null result only ends in a logged NullPointerException
+                try {
+                    throw null;
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+            }
+        }
+    };
+
+    public boolean handleSearchKey(int actionId) {
+        // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false and are left to the
+        // default handling.
+        if (actionId != 3) {
+            return false;
+        }
+        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        String string2 = binding.searchText.getText().toString();
+        if (string2.equals("")) {
+            h activity2 = activity;
+            DialogUtils.showToast(activity2, activity2.getResources().getString(R.string.please_enter_user_name));
+        } else {
+            searchUser(string2);
+        }
+        return true;
+    }
+}

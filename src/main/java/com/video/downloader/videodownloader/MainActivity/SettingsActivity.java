@@ -1,0 +1,93 @@
+package com.video.downloader.videodownloader.MainActivity;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.common.text.helper.PathHelper;
+import app.binding.SettingsBaseBinding;
+import app.ui.CacheClearClickListener;
+import app.ui.CacheResetClickListener;
+import com.video.app.main.ui.FeedbackClickListener;
+import app.ui.LanguageDialogClickListener;
+import app.ui.NotificationToggleListener;
+import app.ui.PreferencesHolder;
+import app.ui.PrivacyPolicyClickListener;
+import app.ui.SettingsBackClickListener;
+import com.video.app.main.ui.ShareAppClickListener;
+import app.media.DialogUtils;
+
+import com.dd.free.all.video.downloader.videodownloader.R;
+
+import android.view.View;
+
+import java.util.Locale;
+
+/**
+ * Settings screen: notification toggle, storage path display, language choice, cache actions,
+ * sharing and feedback.
+ */
+public class SettingsActivity extends AppCompatActivity {
+    public SettingsActivity activity;
+    public SettingsBaseBinding binding;
+
+    public PreferencesHolder settings;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(SettingsActivity.this, R.layout.activity_settings);
+        activity = SettingsActivity.this;
+        settings = new PreferencesHolder(activity);
+
+        binding.header.actionIcon.setVisibility(View.GONE);
+        binding.header.titleText.setVisibility(View.VISIBLE);
+        binding.header.titleText.setText(activity.getResources().getString(R.string.setings_title));
+
+        binding.header.backButton.setOnClickListener(new SettingsBackClickListener(this));
+        // A null or "no" setting shows the switch off, and "yes" shows it on. Any other value
+        // leaves the switch as the layout set it.
+        if (settings.getNotificationSetting() == null) {
+            binding.notificationSwitch.setChecked(false);
+        } else {
+            if (settings.getNotificationSetting().equals("no")) {
+                binding.notificationSwitch.setChecked(false);
+            } else if (settings.getNotificationSetting().equals("yes")) {
+                binding.notificationSwitch.setChecked(true);
+            }
+        }
+
+        // Shows the download directory path read from DialogUtils.storySaverDir.
+        binding.pathText.setText(PathHelper.newBuilder("").append(DialogUtils.storySaverDir).toString());
+
+        binding.languageButton.setOnClickListener(new LanguageDialogClickListener(this));
+        binding.privacyPolicyButton.setOnClickListener(new PrivacyPolicyClickListener(this));
+        binding.cacheClearButton.setOnClickListener(new CacheClearClickListener(this));
+        // The listener is attached after the initial setChecked calls, so restoring the saved
+        // state does not fire it.
+        binding.notificationSwitch.setOnCheckedChangeListener(new NotificationToggleListener(this));
+        binding.cacheResetButton.setOnClickListener(new CacheResetClickListener(this));
+        binding.shareButton.setOnClickListener(new ShareAppClickListener(this));
+        binding.feedbackButton.setOnClickListener(new FeedbackClickListener(this));
+    }
+
+    /**
+     * Changes the locale of this process's Resources, then starts MainActivity so newly inflated
+     * screens use it. This activity stays open, and nothing is persisted here.
+     */
+    public void setLocale(String lang) {
+        Locale locale = new Locale(lang);
+        Resources resources = getResources();
+        DisplayMetrics dm = resources.getDisplayMetrics();
+        Configuration config = resources.getConfiguration();
+        config.locale = locale;
+        resources.updateConfiguration(config, dm);
+        startActivity(new Intent(activity,MainActivity.class));
+    }
+
+}
