@@ -1,0 +1,105 @@
+package com.video.downloader.videodownloader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The app's start on the Robolectric host (run by the README's start command, not by the test run).
+ * Builds the MAIN/LAUNCHER activity, or the one named by -Dstart.activity, runs it and follows the
+ * activities it starts for -Dstart.steps screens; for each prints its class and visible texts and
+ * writes target/screens/N-Name.png. -Dsplash.url points Splacescreen.URL at a config server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        String splashUrl = System.getProperty("splash.url", "");
+        if (!splashUrl.isEmpty()) {
+            Class.forName("com.video.downloader.videodownloader.Ads.Splacescreen").getField("URL").set(null, splashUrl);
+        }
+        String name = System.getProperty("start.activity", "");
+        if (name.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+            List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
+            if (found.isEmpty()) {
+                System.out.println("No MAIN/LAUNCHER activity in the build yet; name one with -Dstart.activity=<class>");
+                return;
+            }
+            name = found.get(0).activityInfo.name;
+        }
+        Intent intent = new Intent().setClassName(context, name);
+        int steps = Integer.getInteger("start.steps", 4);
+        new File("target/screens").mkdirs();
+        for (int step = 1; step <= steps && intent != null; step++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            Intent next = null;
+            for (int i = 0; i < 20 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(200);
+                next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) {
+                    next = shadowOf((android.app.Application) context).getNextStartedActivity();
+                }
+            }
+            show(step, activity);
+            intent = next != null && next.getComponent() != null ? next : null;
+        }
+    }
+
+    private static void show(int step, Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        System.out.println("== " + step + ": " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        System.out.println("   texts:" + texts);
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/screens", step + "-" + activity.getClass().getSimpleName() + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   screen: " + png);
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(" [").append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
