@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.util.DialogUtils;
+import app.media.DialogUtils;
 import app.util.LoginClickListener;
 
 /**

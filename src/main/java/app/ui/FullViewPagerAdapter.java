@@ -14,7 +14,7 @@ import c.e.a.b;
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.PhotoFullView;
 
-import app.util.DialogUtils;
+import app.media.DialogUtils;
 
 import java.io.File;
 import java.util.ArrayList;

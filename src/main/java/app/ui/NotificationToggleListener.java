@@ -27,7 +27,7 @@ public class NotificationToggleListener implements CompoundButton.OnCheckedChang
                 // isChecked is captured as final, so the state at click time is used even if it
                 // changes during the delay.
                 if (isChecked) {
-                    AppPreferences settings = NotificationToggleListener.this.activity.settings;
+                    PreferencesHolder settings = NotificationToggleListener.this.activity.settings;
                     settings.editor.putString("no", "yes");
                     // commit writes synchronously, so the value is stored before MainActivity
                     // starts.
@@ -36,7 +36,7 @@ public class NotificationToggleListener implements CompoundButton.OnCheckedChang
                     NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
                     return;
                 }
-                AppPreferences settings = NotificationToggleListener.this.activity.settings;
+                PreferencesHolder settings = NotificationToggleListener.this.activity.settings;
                 settings.editor.putString("no", "no");
                 settings.editor.commit();
                 m.b.c.j.y(1);

@@ -15,7 +15,7 @@ import com.video.downloader.videodownloader.MainActivity.FullView;
 import com.video.downloader.videodownloader.MainActivity.StoryAndFeedDetails;
 
 import app.databinding.FragmentStoryBinding;
-import app.util.DialogUtils;
+import app.media.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -20,7 +20,7 @@ import com.video.downloader.videodownloader.MainActivity.StoryAndFeedDetails;
 import java.util.Objects;
 
 import app.databinding.FragmentStoryBinding;
-import app.util.DialogUtils;
+import app.media.DialogUtils;
 
 /**
  * Grid of stories filtered by the "m" argument, which is sent to the repository as the media type.

@@ -15,7 +15,7 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.VideoPlayer;
 import com.video.downloader.videodownloader.MainActivity.ViewActivity1;
 
-import app.util.DialogUtils;
+import app.media.DialogUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.videodownloader.app.binding.activity.ActivityFavoriteBinding;
-import com.videodownloader.app.ui.main.AppPreferences;
+import app.ui.InstaPrefs;
 import com.videodownloader.app.ui.main.FavoriteBackListener;
 import com.videodownloader.app.ui.main.FavoriteDbHandler;
 import app.ui.FavoriteRefreshListener;
@@ -29,7 +29,7 @@ public class FavoriteVideo extends h {
     public FavoriteVideo activity;
     public ArrayList<FavoriteUser> favoriteList;
     public FavoriteUserAdapter adapter;
-    public AppPreferences preferences;
+    public InstaPrefs preferences;
 
     /**
      * Flips the stored state for this user id and then reloads the whole list, so the screen
@@ -53,7 +53,7 @@ public class FavoriteVideo extends h {
         binding = (ActivityFavoriteBinding)   d.d(this,R.layout.activity_favorite_actvity);
         activity  = this;
         dbHelper = new FavoriteDbHandler(activity);
-        preferences = AppPreferences.getInstance(activity);
+        preferences = InstaPrefs.getInstance(activity);
 
         favoriteList = new ArrayList<>();
 
@@ -63,11 +63,11 @@ public class FavoriteVideo extends h {
         // while filling the toolbar is logged and the screen still opens.
         try {
             binding.toolbar.fullNameText.setText(
-                    preferences.sharedPreferences.getString("Fullname", ""));
+                    preferences.prefs.getString("Fullname", ""));
             binding.toolbar.userNameText.setText(
-                    preferences.sharedPreferences.getString("Username", ""));
+                    preferences.prefs.getString("Username", ""));
             c.e.a.b.e(activity)
-                    .c(preferences.sharedPreferences.getString("ProfileImageUrl", ""))
+                    .c(preferences.prefs.getString("ProfileImageUrl", ""))
                     .z(binding.toolbar.profileImage);
 
 

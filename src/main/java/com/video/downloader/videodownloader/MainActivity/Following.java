@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.videodownloader.app.binding.activity.ActivityFollowingBinding;
-import com.videodownloader.app.ui.main.AppPreferences;
+import app.ui.InstaPrefs;
 import app.ui.FollowingBackListener;
 import com.videodownloader.app.ui.main.FollowingFragment;
 import com.videodownloader.app.ui.main.StoryFragment;
@@ -20,25 +20,25 @@ public class Following extends h {
 
      public ActivityFollowingBinding binding;
      public Following activity;
-     public AppPreferences preferences;
+     public InstaPrefs preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityFollowingBinding) d.d(this,R.layout.activity_following);
         activity = this;
-        preferences = AppPreferences.getInstance(activity);
+        preferences = InstaPrefs.getInstance(activity);
 
         binding.toolbar.backButton.setOnClickListener(new FollowingBackListener(this));
         // Missing profile data falls back to empty text, and a failure in the toolbar setup is
         // only logged so the tabs below still get built.
         try {
             binding.toolbar.fullNameText.setText(
-                    preferences.sharedPreferences.getString("Fullname", ""));
+                    preferences.prefs.getString("Fullname", ""));
             binding.toolbar.userNameText.setText(
-                    preferences.sharedPreferences.getString("Username", ""));
+                    preferences.prefs.getString("Username", ""));
             c.e.a.b.e(activity)
-                    .c(preferences.sharedPreferences.getString("ProfileImageUrl", ""))
+                    .c(preferences.prefs.getString("ProfileImageUrl", ""))
                     .z(binding.toolbar.profileImage);
         } catch (Exception e) {
             e.printStackTrace();

@@ -587,7 +587,7 @@ public class MainActivity extends h implements b0 {
             AdapterStateTabListener listener = (AdapterStateTabListener) object;
 
             prefsStore = new PrefsStore(MainActivity.this);
-            TextUtils.equals(prefsStore.preferences.getString("howto", ""), "ok");
+            TextUtils.equals(prefsStore.prefs.getString("howto", ""), "ok");
             homeLayout = view.findViewById(R.id.HomeLayout);
             homeIcon = view.findViewById(R.id.mHome);
             linkProgressDialog = new ProgressDialog(MainActivity.this);
