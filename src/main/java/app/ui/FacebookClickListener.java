@@ -6,8 +6,8 @@ import android.view.View;
 import com.video.downloader.videodownloader.Facebook;
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 
-import app.ads.AdHelper;
-import app.config.AppConfig;
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
 
 /**
  * Opens the Facebook screen with the copied text, showing an ad first when an ad provider is
@@ -27,10 +27,10 @@ public class FacebookClickListener implements View.OnClickListener
 
         // Only "admob" and "fb" show an ad. Any other value opens the screen directly.
         if (AppConfig.adProvider.equals("admob")) {
-            AdHelper.showAdmobThenStart(owner.activity, intent, owner.activity.adHolder);
+            AdDisplayHelper.showAdmobInterstitial(owner.activity, intent, owner.activity.adHolder);
         }
         else if (AppConfig.adProvider.equals("fb"))  {
-            AdHelper.showFacebookThenStart(owner.activity, intent, owner.activity.adHolder);
+            AdDisplayHelper.showFbInterstitial(owner.activity, intent, owner.activity.adHolder);
         }
         else {
             // This path builds a new intent without FLAG_ACTIVITY_CLEAR_TOP, so any existing

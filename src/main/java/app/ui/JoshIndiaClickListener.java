@@ -6,8 +6,8 @@ import android.view.View;
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 import com.video.downloader.videodownloader.MainActivity2.JoshIndia;
 
-import app.ads.AdHelper;
-import app.config.AppConfig;
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
 
 /**
  * Opens the JoshIndia screen with the copied text. The admob check reads joshAdProvider, and the
@@ -25,9 +25,9 @@ public class JoshIndiaClickListener implements View.OnClickListener
         intent.putExtra("CopyIntent", owner.activity.copiedText);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (AppConfig.joshAdProvider.equals("admob")) {
-            AdHelper.showAdmobThenStart(owner.activity, intent, owner.activity.adHolder);
+            AdDisplayHelper.showAdmobInterstitial(owner.activity, intent, owner.activity.adHolder);
         } else if (AppConfig.adProvider.equals("fb")) {
-            AdHelper.showFacebookThenStart(owner.activity, intent, owner.activity.adHolder);
+            AdDisplayHelper.showFbInterstitial(owner.activity, intent, owner.activity.adHolder);
         } else {
             // The no-ad path builds its intent without FLAG_ACTIVITY_CLEAR_TOP.
             Intent intent2 = new Intent(owner.activity, JoshIndia.class);

@@ -6,8 +6,8 @@ import android.view.View;
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 import com.video.downloader.videodownloader.MainActivity2.LiteTwitterActivity;
 
-import app.ads.AdHelper;
-import app.config.AppConfig;
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
 
 /**
  * Opens the Twitter-lite screen with the copied text, showing an ad first for "admob" or "fb".
@@ -25,9 +25,9 @@ public class LiteTwitterClickListener implements View.OnClickListener
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         if (AppConfig.adProvider.equals("admob")) {
-            AdHelper.showAdmobThenStart(owner.activity, intent, owner.activity.adHolder);
+            AdDisplayHelper.showAdmobInterstitial(owner.activity, intent, owner.activity.adHolder);
         } else if (AppConfig.adProvider.equals("fb")) {
-            AdHelper.showFacebookThenStart(owner.activity, intent, owner.activity.adHolder);
+            AdDisplayHelper.showFbInterstitial(owner.activity, intent, owner.activity.adHolder);
         } else {
             // The no-ad path builds its intent without FLAG_ACTIVITY_CLEAR_TOP.
             Intent intent3 = new Intent(owner.activity, LiteTwitterActivity.class);

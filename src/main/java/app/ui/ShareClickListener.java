@@ -6,8 +6,8 @@ import android.view.View;
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 import com.video.downloader.videodownloader.MainActivity2.ShareActivity;
 
-import app.ads.AdLauncher;
-import app.config.AppConfig;
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
 
 public class ShareClickListener implements View.OnClickListener {
     public final MainActivity.ScreenHandler host;
@@ -22,9 +22,9 @@ public class ShareClickListener implements View.OnClickListener {
         intent.putExtra("CopyIntent", this.host.activity.copiedText);
         intent.addFlags(67108864);
         if (AppConfig.adNetwork.equals("admob")) {
-            AdLauncher.showAdmobThenStart(this.host.activity, intent, this.host.activity.adHolder);
+            AdDisplayHelper.showAdmobInterstitial(this.host.activity, intent, this.host.activity.adHolder);
         } else if (AppConfig.adNetwork.equals("fb")) {
-            AdLauncher.showFacebookThenStart(this.host.activity, intent, this.host.activity.adHolder);
+            AdDisplayHelper.showFbInterstitial(this.host.activity, intent, this.host.activity.adHolder);
         } else {
             Intent intent2 = new Intent(this.host.activity, ShareActivity.class);
             intent2.putExtra("CopyIntent", this.host.activity.copiedText);

@@ -6,8 +6,8 @@ import android.view.View;
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 import com.video.downloader.videodownloader.WAStatus.WAActivity;
 
-import app.ads.AdHelper;
-import app.config.AppConfig;
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
 
 /**
  * Opens the WhatsApp status screen with the copied text. The admob check reads statusAdProvider,
@@ -26,9 +26,9 @@ public class WaStatusClickListener implements View.OnClickListener
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         if (AppConfig.statusAdProvider.equals("admob")) {
-            AdHelper.showAdmobThenStart(owner.activity, intent, owner.activity.adHolder);
+            AdDisplayHelper.showAdmobInterstitial(owner.activity, intent, owner.activity.adHolder);
         } else if (AppConfig.adProvider.equals("fb")) {
-            AdHelper.showFacebookThenStart(owner.activity, intent, owner.activity.adHolder);
+            AdDisplayHelper.showFbInterstitial(owner.activity, intent, owner.activity.adHolder);
         } else {
             // The no-ad path builds its intent without FLAG_ACTIVITY_CLEAR_TOP.
             Intent intent3 = new Intent(owner.activity, WAActivity.class);

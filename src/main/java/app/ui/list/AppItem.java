@@ -7,4 +7,5 @@ public class AppItem {
     public String appName;
     public String detail;
     public String imageUrl;
+    public String appPackage;
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dd.free.all.video.downloader.videodownloader.R;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppListV
 
     @Override
     public void onBindViewHolder(AppListViewHolder appListViewHolder, int i) {
-        c.e.a.b.d(this.context).c(this.items.get(i).imageUrl).z(appListViewHolder.icon);
+        Glide.with(this.context).load(this.items.get(i).imageUrl).into(appListViewHolder.icon);
         // setSelected(true) below is what starts the marquee. Without it, single-line text is only
         // truncated; -1 repeats forever.
         appListViewHolder.name.setEllipsize(TextUtils.TruncateAt.MARQUEE);

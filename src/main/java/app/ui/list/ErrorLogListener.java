@@ -2,17 +2,18 @@ package app.ui.list;
 
 import android.util.Log;
 
-import c.c.b.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.video.downloader.videodownloader.Ads.StartActivity;
 
-public class ErrorLogListener implements c.c.b.o_2.a {
+public class ErrorLogListener implements Response.ErrorListener {
 
     public ErrorLogListener(StartActivity startActivity) {
     }
 
     @Override
-    public void a(s_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Only logs the error; the activity argument is never stored.
         Log.i("ceck120", "Error :" + error.toString());
     }

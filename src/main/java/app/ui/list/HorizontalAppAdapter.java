@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dd.free.all.video.downloader.videodownloader.R;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class HorizontalAppAdapter extends RecyclerView.Adapter<HorizontalAppAdap
 
     @Override
     public void onBindViewHolder(HorizontalAppViewHolder horizontalAppViewHolder, int i) {
-        c.e.a.b.d(this.context).c(this.items.get(i).imageUrl).z(horizontalAppViewHolder.icon);
+        Glide.with(this.context).load(this.items.get(i).imageUrl).into(horizontalAppViewHolder.icon);
         // The marquee needs single-line text plus the selected state set below. A repeat limit of
         // -1 scrolls without end.
         horizontalAppViewHolder.name.setEllipsize(TextUtils.TruncateAt.MARQUEE);

@@ -12,8 +12,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Shows a loaded interstitial after a progress delay, then starts the intent only once the ad is
- * dismissed.
+ * Shows a loaded interstitial after a progress delay, then starts the intent once the ad is
+ * dismissed; without an ad it starts the intent at once.
  */
 public final class InterstitialAdHandler implements InterstitialAdListener {
 
@@ -51,8 +51,9 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
             }, 2000);
             return;
         }
-        // Ad not loaded: only the dialog is closed and no activity is started.
+        // Ad not loaded: the dialog is closed and the activity opens without the ad.
         progressDialog.dismiss();
+        context.startActivity(intent);
     }
 
     @Override
@@ -61,11 +62,12 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // A failed load only closes the dialog and logs; the intent is not started on this path.
+        // A failed load closes the dialog, logs, and still starts the intent.
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         Log.e(logTag, "Interstitial ads failed to load: " + adError.getErrorMessage());
+        context.startActivity(intent);
     }
 
     @Override

@@ -27,8 +27,12 @@ public final class InterstitialLoadListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int i) {
-        // Load failure starts nothing, so the intent is not opened on that path.
+        // A load failure closes the dialog and still opens the intent.
         super.onAdFailedToLoad(i);
+        if (this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+        this.context.startActivity(this.intent);
     }
 
     @Override

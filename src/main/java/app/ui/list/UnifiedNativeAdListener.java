@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -22,7 +23,7 @@ public final class UnifiedNativeAdListener implements UnifiedNativeAd.OnUnifiedN
         // is handed to the template view.
         RelativeLayout relativeLayout = this.layout;
         relativeLayout.setVisibility(View.VISIBLE);
-        c.g.b.a.a.a style = new c.g.b.a.a.a();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         this.templateView.setStyles(style);
         this.templateView.setNativeAd(unifiedNativeAd);
     }

@@ -22,9 +22,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ads.helper.AdsHelper;
-import common.app.remote.ads.config.AppConfig;
-import common.app.remote.ads.config.AppListAdapter;
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
+import app.ui.list.AppListAdapter;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -249,11 +249,11 @@ public class Lestgo_Activity extends h {
         // "admob", "fb" or "startup" shows no native ad and leaves its container hidden.
         if(AppConfig.nativeAdType.equals("admob")){
             relativeLayout.setVisibility(View.VISIBLE);
-            AdsHelper.loadAdmobNative(this, templateView, relAdmobAds);
+            AdDisplayHelper.loadAdmobNativeAd(this, templateView, relAdmobAds);
         } else if(AppConfig.nativeAdType.equals("fb")){
             relativeLayout.setVisibility(View.VISIBLE);
             fbMainAdsLayout.setVisibility(View.VISIBLE);
-            AdsHelper.loadFbNative(this, bannerAdsLayout);
+            AdDisplayHelper.loadFbNativeAd(this, bannerAdsLayout);
 
         } else if(AppConfig.nativeAdType.equals("startup")){
             relativeLayout.setVisibility(View.VISIBLE);
@@ -282,9 +282,9 @@ public class Lestgo_Activity extends h {
                 // Each ad helper gets the target intent and the dialog so it can open MainActivity
                 // once the interstitial is done.
                 if(AppConfig.interstitialAdType.equals("admob")){
-                    AdsHelper.showAdmobInterstitial(Lestgo_Activity.this,openMainActivity,advertisementDialog);
+                    AdDisplayHelper.showAdmobInterstitial(Lestgo_Activity.this,openMainActivity,advertisementDialog);
                 } else if(AppConfig.interstitialAdType.equals("fb")){
-                    AdsHelper.showFbInterstitial(Lestgo_Activity.this,openMainActivity,advertisementDialog);
+                    AdDisplayHelper.showFbInterstitial(Lestgo_Activity.this,openMainActivity,advertisementDialog);
                 } else {
                     Intent mainActivity  =  new Intent(Lestgo_Activity.this, MainActivity.class);
                     startActivity(mainActivity);

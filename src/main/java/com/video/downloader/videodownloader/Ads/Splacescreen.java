@@ -18,17 +18,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.ads.util.AdUtils;
+import app.ads.helper.AdDisplayHelper;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.app.ads.common.data.AppConfig;
-import com.app.ads.common.data.AppInfo;
-import com.app.ads.common.data.SplashTimerTask;
-import com.network.util.RequestQueueFactory;
+import app.ui.list.AppConfig;
+import app.ui.list.AppItem;
+import app.ui.list.SplashTimerTask;
+import com.android.volley.toolbox.Volley;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.google.android.gms.ads.AdListener;
@@ -64,7 +64,7 @@ public class Splacescreen extends AppCompatActivity {
 
     public StringRequest stringRequest;
 
-    public static ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
+    public static ArrayList<AppItem> localAppList = new ArrayList<AppItem>();
     public Context context;
 
     public Splacescreen() {
@@ -77,7 +77,7 @@ public class Splacescreen extends AppCompatActivity {
      * on screen.
      */
     public final void volleyJsonAd(){
-        requestQueue = RequestQueueFactory.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         stringRequest = new StringRequest(Request.Method.POST, URL,
                 new Response.Listener<String>() {
@@ -103,7 +103,7 @@ public class Splacescreen extends AppCompatActivity {
                                 // catch below. The keys must match the server spelling exactly,
                                 // including "check_tiwtter_inter" and "check_Whatsapp_inter".
                                 AppConfig.checkSplashInter= jsonObject1.getString("check_splash_inter");
-                                AppConfig.checkStartInter= jsonObject1.getString("check_start_inter");
+                                AppConfig.interstitialAdType= jsonObject1.getString("check_start_inter");
                                 AppConfig.checkTapStartInter= jsonObject1.getString("check_tap_start_inter");
 
                                 AppConfig.checkInstaInter= jsonObject1.getString("check_insta_inter");
@@ -112,19 +112,19 @@ public class Splacescreen extends AppCompatActivity {
                                 String check_twitter_inter= jsonObject1.getString("check_tiwtter_inter");
                                 String check_main_inter= jsonObject1.getString("check_main_inter");
 
-                                AppConfig.checkAdNative= jsonObject1.getString("check_ad_native");
-                                String check_exit_inter= jsonObject1.getString("check_exit_inter");
-                                AppConfig.checkAdNativeBanner= jsonObject1.getString("check_ad_native_banner");
+                                AppConfig.checkAdNative= AppConfig.nativeAdType= AppConfig.nativeAdNetwork= jsonObject1.getString("check_ad_native");
+                                AppConfig.interstitialAdNetwork= jsonObject1.getString("check_exit_inter");
+                                AppConfig.smallNativeAdNetwork= jsonObject1.getString("check_ad_native_banner");
 
-                                AppConfig.checkAppOpenAd= jsonObject1.getString("check_appopenad");
-                                AppConfig.checkQurekaBtn= jsonObject1.getString("check_qureka_btn");
-                                String check_gamezoop_btn= jsonObject1.getString("check_gamezoop_btn");
+                                AppConfig.appOpenAdStatus= jsonObject1.getString("check_appopenad");
+                                AppConfig.qurekaButtonStatus= jsonObject1.getString("check_qureka_btn");
+                                AppConfig.gameButtonsStatus= jsonObject1.getString("check_gamezoop_btn");
                                 String check_qureka_banner= jsonObject1.getString("check_qureka_banner");
                                 AppConfig.adAppId= jsonObject1.getString("ad_appid");
                                 AppConfig.splashInter= jsonObject1.getString("splash_inter");
                                 AppConfig.mainInter = jsonObject1.getString("main_inter");
                                 AppConfig.adNative= jsonObject1.getString("ad_native");
-                                AppConfig.appOpenAdId= jsonObject1.getString("appopenad_id");
+                                AppConfig.appOpenAdUnitId= jsonObject1.getString("appopenad_id");
                                 String admob_banner= jsonObject1.getString("admob_banner");
                                 String fb_splash_inter= jsonObject1.getString("fb_splash_inter");
                                 AppConfig.fbNativeBanner= jsonObject1.getString("fb_native_banner");
@@ -133,10 +133,10 @@ public class Splacescreen extends AppCompatActivity {
                                 AppConfig.startupId = jsonObject1.getString("startup_id");
 
                                 AppConfig.qurekaUrl= jsonObject1.getString("qureka_url");
-                                AppConfig.gamezoopUrl= jsonObject1.getString("gamezoop_url");
+                                AppConfig.gameUrl= jsonObject1.getString("gamezoop_url");
 
-                                AppConfig.moreApps = jsonObject1.getString("more_apps");
-                                AppConfig.privacyPolicy= jsonObject1.getString("privacy_policy");
+                                AppConfig.moreAppsUrl = jsonObject1.getString("more_apps");
+                                AppConfig.privacyPolicyUrl= AppConfig.privacyUrl= jsonObject1.getString("privacy_policy");
 
                                 AppConfig.checkLocalAds = jsonObject1.getString("check_local_ads");
 
@@ -166,23 +166,23 @@ public class Splacescreen extends AppCompatActivity {
                                         String package_name = localads1.getString("package_name");
                                         String app_name = localads1.getString("app_name");
                                         String app_icon = localads1.getString("app_icon");
-                                        AppInfo appInfo1 = new AppInfo();
+                                        AppItem appInfo1 = new AppItem();
                                         appInfo1.appName = app_name;
-                                        appInfo1.appIcon = app_icon;
+                                        appInfo1.imageUrl = app_icon;
                                         appInfo1.appPackage = package_name;
 
 
                                         // appList is static and is never cleared here, so every
                                         // successful response appends its entries again. Repeated
                                         // splashes in one process therefore accumulate duplicates.
-                                        appList.add(appInfo1);
+                                        localAppList.add(appInfo1);
 
                                     }
                                 }
 
                                 // Counts successful config loads for the whole process, because
                                 // AppConfig fields are static.
-                                AppConfig.loadCount+=1;
+                                AppConfig.appOpenAdCount+=1;
 
 
                                 // These are exact, case-sensitive string comparisons. "admob"
@@ -325,7 +325,7 @@ public class Splacescreen extends AppCompatActivity {
 
                 if ((permissionCheck == PackageManager.PERMISSION_GRANTED) || (permissionCheck2 == PackageManager.PERMISSION_GRANTED)) {
 
-                    if(AdUtils.isNetworkAvailable(this)){
+                    if(AdDisplayHelper.isNetworkAvailable(this)){
                         volleyJsonAd();
                     }else{
                         // With no network, the config is skipped and StartActivity opens after 2
@@ -377,7 +377,7 @@ public class Splacescreen extends AppCompatActivity {
             // here, unlike the "either" rule in onCreate. On denial the activity just finishes
             // without opening anything else.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                if (AdUtils.isNetworkAvailable(getApplicationContext())) {
+                if (AdDisplayHelper.isNetworkAvailable(getApplicationContext())) {
                     volleyJsonAd();
                 } else {
                     new Handler().postDelayed(new Runnable() {

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ads.util.AdUtils;
-import com.app.ads.common.data.AppConfig;
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -73,7 +73,7 @@ public class ThankyouActivity extends AppCompatActivity {
         if (AppConfig.checkAdNative.equals("admob")){
 
             nativeAdsLayout.setVisibility(View.VISIBLE);
-            AdUtils.loadAdmobNativeAd(this,admobTemplateView,admobBannerLayout);
+            AdDisplayHelper.loadAdmobNativeAd(this,admobTemplateView,admobBannerLayout);
 
         }
 
@@ -81,7 +81,7 @@ public class ThankyouActivity extends AppCompatActivity {
 
             nativeAdsLayout.setVisibility(View.VISIBLE);
             fbAdsLayout.setVisibility(View.VISIBLE);
-            AdUtils.loadFacebookNativeBanner(this,linerBannerLayout);
+            AdDisplayHelper.loadFbSmallNativeAd(this,linerBannerLayout);
 
         }
 

@@ -36,7 +36,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import app.ads.helper.AdDisplayHelper;
-import app.video.download.core.config.AppConfig;
+import app.ui.list.AppConfig;
 import app.media.PrefsStore;
 import app.video.download.core.player.VideoPlayerController;
 import app.video.download.core.model.PatternItem;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ads.display.AdDisplayHelper;
+import app.ads.helper.AdDisplayHelper;
 import app.binding.SaveActivityBindingBase;
 import app.ui.list.AppConfig;
 import app.history.ui.ArchiveFragment;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads.AdDisplayHelper;
+import app.ads.helper.AdDisplayHelper;
 import app.ui.list.AppConfig;
 import app.media.PrefsStore;
 import app.status.adapter.StatusPagerAdapter;

@@ -1,0 +1,25 @@
+// Stand-in for the Facebook Audience Network NativeBannerAd: a load reports "no fill" (1001) to its listener.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd implements Ad {
+    public final Context context;
+    public final String placementId;
+    public NativeAdListener adListener;
+
+    public NativeBannerAd(Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(NativeAdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd() {
+        if (adListener != null) {
+            adListener.onError(this, new AdError(1001, "No fill"));
+        }
+    }
+}
