@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -39,9 +40,6 @@ public class AppStart {
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         String splashUrl = System.getProperty("splash.url", "");
-        if (!splashUrl.isEmpty()) {
-            Class.forName("com.video.downloader.videodownloader.Ads.Splacescreen").getField("URL").set(null, splashUrl);
-        }
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
@@ -57,7 +55,11 @@ public class AppStart {
         new File("target/screens").mkdirs();
         for (int step = 1; step <= steps && intent != null; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if (!splashUrl.isEmpty() && type.getName().endsWith(".Splacescreen")) {
+                type.getField("URL").set(controller.get(), splashUrl);
+            }
+            Activity activity = controller.setup().get();
             Intent next = null;
             for (int i = 0; i < 20 && next == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
