@@ -54,7 +54,13 @@ public class AppStart {
         int steps = Integer.getInteger("start.steps", 4);
         new File("target/screens").mkdirs();
         for (int step = 1; step <= steps && intent != null; step++) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println(intent.getComponent().getClassName() + " is not in the build yet; name a screen with -Dstart.activity=<class>");
+                return;
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             if (!splashUrl.isEmpty() && type.getName().endsWith(".Splacescreen")) {
                 type.getField("URL").set(controller.get(), splashUrl);
