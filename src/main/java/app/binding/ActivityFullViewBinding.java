@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the full-view layout: the root in slot 0 and seven views found by id in slots 1 to
@@ -39,30 +39,30 @@ public class ActivityFullViewBinding extends ViewerBaseBinding {
         sViewsWithIds.put(R.id.imShare, 7);
     }
 
-    public ActivityFullViewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityFullViewBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 is the highest slot index, 7, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFullViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFullViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order, and each cast must
         // match the view type in that slot.
         super(bindingComponent, root, 0,
-                (LinearLayout) bindings[3],
+                (LinearLayout) bindings[4],
                 (ImageView) bindings[2],
                 (FloatingActionButton) bindings[6],
                 (FloatingActionButton) bindings[5],
                 (FloatingActionButton) bindings[7],
-                (LinearLayout) bindings[4],
+                (LinearLayout) bindings[3],
                 (ViewPager) bindings[1]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag("layout/activity_full_view_0");
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,17 +72,27 @@ public class ActivityFullViewBinding extends ViewerBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

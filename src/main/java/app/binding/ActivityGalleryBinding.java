@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.google.android.material.tabs.TabLayout;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the gallery screen, which includes the header layout as its own nested binding in
@@ -37,11 +37,11 @@ public class ActivityGalleryBinding extends ActivityTabsBaseBinding {
         sViewsWithIds.put(R.id.banner_container, 5);
     }
 
-    public ActivityGalleryBinding(BindingComponent bindingComponent, View root) {
+    public ActivityGalleryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGalleryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (RelativeLayout) bindings[2],
                 (LinearLayout) bindings[5],
@@ -50,44 +50,54 @@ public class ActivityGalleryBinding extends ActivityTabsBaseBinding {
                 (ViewPager) bindings[4]);
         // Links the header back only when slot 1 held an included header.
         if (this.mLayoutHeader != null) {
-            this.mLayoutHeader.i = this;
+            setContainedBinding(this.mLayoutHeader);
         }
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag("layout/activity_gallery_0");
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The header is checked outside this lock.
-        if (this.mLayoutHeader.d()) {
+        if (this.mLayoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2, not the 1 set by bindings that pass a field count of 0, because this one
             // passes 1.
             this.mDirtyFlags = 2;
         }
-        this.mLayoutHeader.e();
-        j();
+        this.mLayoutHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.mLayoutHeader.b();
+        executeBindingsOn(this.mLayoutHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the gallery full-view screen: pager, close button, footer and three action buttons
@@ -35,12 +35,12 @@ public class ActivityGalleryFullViewBinding extends ActivityGalleryFullViewBaseB
         sViewsWithIds.put(R.id.imDelete, 6);
     }
 
-    public ActivityGalleryFullViewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityGalleryFullViewBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 is the highest slot index, 6, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGalleryFullViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGalleryFullViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor: slot 6 is passed second and slot 4 third,
         // not in slot order.
         super(bindingComponent, root, 0,
@@ -54,11 +54,11 @@ public class ActivityGalleryFullViewBinding extends ActivityGalleryFullViewBaseB
         this.mRootLayout.setTag("layout/activity_gallery_full_view_0");
         root.setTag(R.id.dataBinding, this);
         // e() is called only after every final field and both tags are set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,17 +68,27 @@ public class ActivityGalleryFullViewBinding extends ActivityGalleryFullViewBaseB
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the help screen, with the header layout included as a nested binding in slot 1.
@@ -30,52 +30,62 @@ public class ActivityHelpBinding extends ActivityHelpBaseBinding {
         sViewsWithIds.put(R.id.LLHowtoDownload, 2);
     }
 
-    public ActivityHelpBinding(BindingComponent bindingComponent, View root) {
+    public ActivityHelpBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHelpBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (LinearLayout) bindings[2],
                 (HeaderBaseBinding) bindings[1]);
         if (this.mLayoutHeader != null) {
-            this.mLayoutHeader.i = this;
+            setContainedBinding(this.mLayoutHeader);
         }
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag("layout/activity_help_0");
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mLayoutHeader.d()) {
+        if (this.mLayoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2, not 1, because this binding passes a field count of 1 to the base.
             this.mDirtyFlags = 2;
         }
-        this.mLayoutHeader.e();
-        j();
+        this.mLayoutHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The header's b() runs after this binding's flags are cleared, outside the lock.
-        this.mLayoutHeader.b();
+        executeBindingsOn(this.mLayoutHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
@@ -55,12 +56,12 @@ public class DrawerBinding extends DrawerBaseBinding {
     sViewsWithIds.put(R.id.tvVersionInfo, 27);
   }
 
-  public DrawerBinding(m.l.c_2 bindingComponent, View root) {
+  public DrawerBinding(DataBindingComponent bindingComponent, View root) {
     // 28 covers slots 0–27. null is passed because the layout includes nothing.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 28, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
   }
 
-  private DrawerBinding(m.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private DrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order; for example, slot
     // 16 (LLDownloadFrom) goes first. Moving a table entry means changing the matching cast.
     super(bindingComponent, root, 0
@@ -96,17 +97,17 @@ public class DrawerBinding extends DrawerBaseBinding {
     this.root.setTag("layout/layout_drawer_0");
     // root here is the constructor parameter, which shadows the field of the same name.
     root.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
 }
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // Only this binding's own flags count, as nothing is included.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -117,12 +118,22 @@ public class DrawerBinding extends DrawerBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 because there are no local-field bits before it. Bindings that include the header
         // use 0x2.
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

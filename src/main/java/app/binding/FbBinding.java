@@ -14,7 +14,7 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.startapp.sdk.ads.banner.Banner;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FbBinding extends FbBindingBase {
     /**
@@ -48,12 +48,12 @@ public class FbBinding extends FbBindingBase {
 
     public long dirtyFlags;
 
-    public FbBinding(BindingComponent component, View view) {
+    public FbBinding(DataBindingComponent component, View view) {
         // 19 slots: the root plus 18 mapped views. Null means no includes.
-        this(component, view, ViewDataBinding.h(component, view, 19, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, VIEW_IDS));
     }
 
-    private FbBinding(BindingComponent component, View view, Object[] views) {
+    private FbBinding(DataBindingComponent component, View view, Object[] views) {
         // Each index must match the VIEW_IDS slot of a view with the cast type, or the cast throws
         // ClassCastException.
         super(component, view, 0, (RelativeLayout) views[15], (LinearLayout) views[8], (RelativeLayout) views[6], (RelativeLayout) views[1], (ImageView) views[4], (TemplateView) views[16],
@@ -65,11 +65,11 @@ public class FbBinding extends FbBindingBase {
         this.rootLayout.setTag("layout-ar/activity_fb_0");
         view.setTag(R.id.dataBinding, this);
         // Runs last, after rootLayout and the view tag are set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class FbBinding extends FbBindingBase {
      * With no included layouts, only this binding's own flags count.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -89,11 +89,21 @@ public class FbBinding extends FbBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes d() return true until a() clears it.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a file row with no included layouts, so dirtiness depends only on its own flags.
@@ -27,12 +27,12 @@ public class FileItemBinding extends ItemFileBinding {
 
     public long dirtyFlags;
 
-    public FileItemBinding(BindingComponent component, View view) {
+    public FileItemBinding(DataBindingComponent component, View view) {
         // 4 slots: the root plus three mapped views. Null means no includes.
-        this(component, view, ViewDataBinding.h(component, view, 4, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, VIEW_IDS));
     }
 
-    private FileItemBinding(BindingComponent component, View view, Object[] views) {
+    private FileItemBinding(DataBindingComponent component, View view, Object[] views) {
         // The root layout is slot 0 and becomes fileLayout. The other casts follow VIEW_IDS.
         super(component, view, 0, (ImageView) views[2], (ImageView) views[1], (RelativeLayout) views[0], (TextView) views[3]);
         // Starts with every bit set until e() replaces it.
@@ -40,11 +40,11 @@ public class FileItemBinding extends ItemFileBinding {
         this.fileLayout.setTag("layout/items_file_view_0");
         view.setTag(R.id.dataBinding, this);
         // Runs after the tags are set, so the binding is registered on the view first.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public class FileItemBinding extends ItemFileBinding {
      * With no header, only this binding's own flags count.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,21 @@ public class FileItemBinding extends ItemFileBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes d() return true until a() clears it.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the following list: empty text, refresh wrapper, list and loading bar in slots 1 to
@@ -34,12 +34,12 @@ public class FragmentFollowingBinding extends FragmentListBaseBinding {
         sViewsWithIds.put(R.id.pr_loading_bar, 4);
     }
 
-    public FragmentFollowingBinding(BindingComponent bindingComponent, View root) {
+    public FragmentFollowingBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 is the highest slot index, 4, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFollowingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFollowingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots run in reverse here, from 4 down to 1, to match the base constructor's order.
         super(bindingComponent, root, 0,
                 (ProgressBar) bindings[4],
@@ -51,11 +51,11 @@ public class FragmentFollowingBinding extends FragmentListBaseBinding {
         // Stores this binding on the root under R.id.dataBinding so it can be read back from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,17 +65,27 @@ public class FragmentFollowingBinding extends FragmentListBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

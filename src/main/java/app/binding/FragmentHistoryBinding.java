@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the history list: empty text, refresh wrapper and list in slots 1 to 3.
@@ -31,12 +31,12 @@ public class FragmentHistoryBinding extends FragmentHistoryBaseBinding {
         sViewsWithIds.put(R.id.rv_fileList, 3);
     }
 
-    public FragmentHistoryBinding(BindingComponent bindingComponent, View root) {
+    public FragmentHistoryBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 is the highest slot index, 3, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentHistoryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in reverse slot order, from 3 down to 1, to match the base constructor.
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[3],
@@ -47,11 +47,11 @@ public class FragmentHistoryBinding extends FragmentHistoryBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty once at creation. d() then reports true until a() clears the
         // flags.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,17 +61,27 @@ public class FragmentHistoryBinding extends FragmentHistoryBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

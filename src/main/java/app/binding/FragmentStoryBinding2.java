@@ -46,8 +46,8 @@ public class FragmentStoryBinding2 extends FragmentStoryBinding {
                 , (ProgressBar) bindings[5]
                 , (RecyclerView) bindings[3]
                 , (SwipeRefreshLayout) bindings[2]
-                , (TextView) bindings[4]
-                , (TextView) bindings[1]);
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag("layout/fragment_story_0");
         view.setTag(R.id.dataBinding, this);
@@ -77,5 +77,15 @@ public class FragmentStoryBinding2 extends FragmentStoryBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,11 +33,11 @@ public class FullViewBinding extends FullViewBaseBinding {
     sViewsWithIds.put(R.id.imWhatsappShare, 6);
   }
 
-  public FullViewBinding(m.l.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, null, sViewsWithIds));
+  public FullViewBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private FullViewBinding(m.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private FullViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the base parameters: close (2), the three buttons (4–6), footer (3), then
     // pager (1).
     super(bindingComponent, root, 0
@@ -51,17 +52,17 @@ public class FullViewBinding extends FullViewBaseBinding {
     // The tag points into the layout-ar folder, not the plain layout folder.
     this.root.setTag("layout-ar/activity_full_view1_0");
     root.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
 }
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,11 +72,21 @@ public class FullViewBinding extends FullViewBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1, since there are no local fields.
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one full-view page: image, play icon, video view, and share and delete controls in
@@ -38,12 +38,12 @@ public class FullViewItemBinding extends VideoItemBaseBinding {
         sViewsWithIds.put(R.id.tv_download, 9);
     }
 
-    public FullViewItemBinding(BindingComponent bindingComponent, View root) {
+    public FullViewItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 10 is the highest slot index, 9, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FullViewItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FullViewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order, so slot 8 comes first and slot 3, the video
         // view, comes last.
         super(bindingComponent, root, 0,
@@ -60,11 +60,11 @@ public class FullViewItemBinding extends VideoItemBaseBinding {
         // The root's tag is cleared to null here, unlike bindings that set a layout name.
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,17 +74,27 @@ public class FullViewItemBinding extends VideoItemBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
@@ -49,12 +50,12 @@ public class GlobalUiBinding extends GlobalUiBaseBinding {
     sViewsWithIds.put(R.id.startAppBanner, 19);
   }
 
-  public GlobalUiBinding(m.l.c_2 bindingComponent, View root) {
+  public GlobalUiBinding(DataBindingComponent bindingComponent, View root) {
     // 20 covers slots 0–19. null is passed since nothing is included.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 20, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
-  private GlobalUiBinding(m.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private GlobalUiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows GlobalUiBaseBinding's parameters, not slots. AdmobBannerAds (16) feeds
     // RLBannerAds and RLDownloadLayout (9) feeds RLDownload. et_text (8) becomes editText,
     // fb_ads_small_native (13) the FrameLayout container, and tv_paste (11) the ImageView
@@ -84,17 +85,17 @@ public class GlobalUiBinding extends GlobalUiBaseBinding {
     this.root.setTag("layout/layout_global_ui_0");
     // root here is the constructor parameter, shadowing the field.
     root.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
 }
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -104,11 +105,21 @@ public class GlobalUiBinding extends GlobalUiBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1, with no local-field bits before it.
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
@@ -32,12 +33,12 @@ public class HeaderBinding extends HeaderBaseBinding {
     sViewsWithIds.put(R.id.imInfo, 7);
   }
 
-  public HeaderBinding(m.l.c_2 bindingComponent, View root) {
+  public HeaderBinding(DataBindingComponent bindingComponent, View root) {
     // 8 slots: the root at 0 and 1–7 from the table.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private HeaderBinding(m.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[0] is passed as RL_Header, which the base stores in root. That is why the
     // constructor can use this.root without assigning it.
     super(bindingComponent, root, 0
@@ -52,17 +53,17 @@ public class HeaderBinding extends HeaderBaseBinding {
         );
     this.root.setTag("layout/layout_header_0");
     root.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
 }
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,11 +73,21 @@ public class HeaderBinding extends HeaderBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1, since there are no local fields.
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

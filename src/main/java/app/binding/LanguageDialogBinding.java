@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the language dialog: a RelativeLayout root and ten text views in slots 1 to 10.
@@ -36,12 +36,12 @@ public class LanguageDialogBinding extends TextViewsBaseBinding {
         sViewsWithIds.put(R.id.tv_cancel, 10);
     }
 
-    public LanguageDialogBinding(BindingComponent bindingComponent, View root) {
+    public LanguageDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count 11 is the highest slot index, 10, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private LanguageDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's order, starting with slot 4, so changing the
         // ids above needs matching changes here.
         super(bindingComponent, root, 0,
@@ -59,11 +59,11 @@ public class LanguageDialogBinding extends TextViewsBaseBinding {
         // The root's tag is cleared to null here, unlike bindings that give it a layout name.
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,17 +73,27 @@ public class LanguageDialogBinding extends TextViewsBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the how-to layout: four text and image pairs in slots 1 to 8. This class has no root
@@ -34,11 +34,11 @@ public class LayoutHowToBinding extends HomeBaseBinding {
         sViewsWithIds.put(R.id.im_howto4, 8);
     }
 
-    public LayoutHowToBinding(BindingComponent bindingComponent, View root) {
+    public LayoutHowToBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private LayoutHowToBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutHowToBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 goes to the base as its first LinearLayout. Texts sit at odd slots
         // and images at even ones.
         super(bindingComponent, root, 0,
@@ -55,11 +55,11 @@ public class LayoutHowToBinding extends HomeBaseBinding {
         // class.
         this.footer.setTag("layout/layout_how_to_0");
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,17 +69,27 @@ public class LayoutHowToBinding extends HomeBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the login prompt: a RelativeLayout root in slot 0 and one text view in slot 1.
@@ -27,12 +27,12 @@ public class LoginPromptBinding extends SingleTextBaseBinding {
         sViewsWithIds.put(R.id.tvDLogin, 1);
     }
 
-    public LoginPromptBinding(BindingComponent bindingComponent, View root) {
+    public LoginPromptBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root plus the single id-mapped text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private LoginPromptBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginPromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1]);
         this.mRootLayout = (RelativeLayout) bindings[0];
@@ -40,11 +40,11 @@ public class LoginPromptBinding extends SingleTextBaseBinding {
         // Stores this binding on the root under R.id.dataBinding so it can be fetched back from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,17 +54,27 @@ public class LoginPromptBinding extends SingleTextBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

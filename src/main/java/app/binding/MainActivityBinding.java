@@ -51,7 +51,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
                 , (LinearLayout) bindings[2]
                 , (ProgressBar) bindings[8]
                 , (SwipeRefreshLayout) bindings[6]);
-        this.drawerLayout.setTag("layout/activity_main_0");
+        this.drawerLayout.setTag("layout/activity_main2_0");
         // Registers each included binding as a child of this one.
         setContainedBinding(this.layoutHeader);
         setContainedBinding(this.layoutDrawer);
@@ -98,5 +98,15 @@ public class MainActivityBinding extends MainActivityBindingBase {
         }
         executeBindingsOn(layoutHeader);
         executeBindingsOn(layoutDrawer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

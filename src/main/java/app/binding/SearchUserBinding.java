@@ -14,18 +14,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchUserBinding extends SearchUserBindingBase {
     /**
      * Layout index 0 includes layout_header, whose binding fills view slot 1.
      */
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(8);
-        INCLUDES.a(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
         // Slot 0 is the root and slot 1 the header, so the mapped ids take 2 to 7.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.RLEdittextLayout, 2);
@@ -39,12 +39,12 @@ public class SearchUserBinding extends SearchUserBindingBase {
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public SearchUserBinding(BindingComponent component, View view) {
+    public SearchUserBinding(DataBindingComponent component, View view) {
         // 8 is the slot count: the root, the header and six mapped views.
-        this(component, view, ViewDataBinding.h(component, view, 8, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, VIEW_IDS));
     }
 
-    private SearchUserBinding(BindingComponent component, View view, Object[] views) {
+    private SearchUserBinding(DataBindingComponent component, View view, Object[] views) {
         // Cast indexes must follow VIEW_IDS. For example, views[3] is etSearchText and views[6] is
         // rvUserSearchLis.
         super(component, view, 1, (RelativeLayout) views[2], (EditText) views[3], (HeaderBaseBinding) views[1], (ImageView) views[4], (RecyclerView) views[6], (TextView) views[5],
@@ -53,43 +53,53 @@ public class SearchUserBinding extends SearchUserBindingBase {
         this.dirtyFlags = -1;
         // The header can be null, so the back-reference is set only when it exists.
         if (this.header != null) {
-            this.header.i = this;
+            setContainedBinding(this.header);
         }
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag("layout/activity_search_user_0");
         view.setTag(R.id.dataBinding, this);
         // Runs last, after rootLayout and the view tag are set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.header.b();
+        executeBindingsOn(this.header);
     }
 
     /**
      * Dirty when its own flags are nonzero or the header reports dirty.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.header.d();
+        return this.header.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes d() return true until a() clears it.
             this.dirtyFlags = 2;
         }
-        this.header.e();
-        j();
+        this.header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

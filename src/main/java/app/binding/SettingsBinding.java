@@ -8,20 +8,21 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
 public class SettingsBinding extends SettingsBaseBinding {
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Slots 0–12 are used: 0 is the root, 1 the included header and 2–12 the views in
     // sViewsWithIds. That is why 13 appears here and in the constructor.
-    sIncludes = new ViewDataBinding.c_2(13);
-    sIncludes.a(0, new String[] {"layout_header"}, new int[] {1}, new int[] {R.layout.layout_header});
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes.setIncludes(0, new String[] {"layout_header"}, new int[] {1}, new int[] {R.layout.layout_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view_line, 2);
     sViewsWithIds.put(R.id.LLDownload, 3);
@@ -43,11 +44,11 @@ public class SettingsBinding extends SettingsBaseBinding {
 
   public final RelativeLayout root;
 
-  public SettingsBinding(m.l.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  public SettingsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private SettingsBinding(m.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (LinearLayout) bindings[3]
         , (LinearLayout) bindings[7]
@@ -64,7 +65,7 @@ public class SettingsBinding extends SettingsBaseBinding {
         );
     // register this binding as the parent of the included header
     if(header != null) {
-      header.i = this;
+      setContainedBinding(header);
     }
     this.root = (RelativeLayout) bindings[0];
     // The tag names the layout resource. On the next line, root is the constructor parameter,
@@ -72,38 +73,48 @@ public class SettingsBinding extends SettingsBaseBinding {
     this.root.setTag("layout/activity_settings_0");
     root.setTag(R.id.dataBinding, this);
     // Called last so that root and the header link are already set.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    header.b();
+    executeBindingsOn(header);
 }
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // This lock is released before the header is queried, so the two are never held at once here.
-    if (header.d()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // With one local field (the 1 passed to super), the set bit is 0x2. Bindings with no local
         // fields use 0x1.
         mDirtyFlags = 0x2L;
     }
-    header.e();
-    j();
+    header.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

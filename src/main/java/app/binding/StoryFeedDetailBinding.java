@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,13 +17,13 @@ import com.google.android.material.tabs.TabLayout;
  * base class differ.
  */
 public class StoryFeedDetailBinding extends StoryFeedDetailBaseBinding {
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.c_2(6);
-    sIncludes.a(0, new String[] {"layout_header"}, new int[] {1}, new int[] {R.layout.layout_header});
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"layout_header"}, new int[] {1}, new int[] {R.layout.layout_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.RLTab, 2);
     sViewsWithIds.put(R.id.tabs, 3);
@@ -34,11 +35,11 @@ public class StoryFeedDetailBinding extends StoryFeedDetailBaseBinding {
 
   public final RelativeLayout root;
 
-  public StoryFeedDetailBinding(m.l.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public StoryFeedDetailBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private StoryFeedDetailBinding(m.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private StoryFeedDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Count 1 is for the one included header. The header comes from slot 1 and viewPager from slot
     // 4.
     super(bindingComponent, root, 1
@@ -50,43 +51,53 @@ public class StoryFeedDetailBinding extends StoryFeedDetailBaseBinding {
         );
     // register this binding as the parent of the included header
     if(header != null) {
-      header.i = this;
+      setContainedBinding(header);
     }
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag("layout/activity_story_feed_detail_0");
     root.setTag(R.id.dataBinding, this);
     // Called last so that the header link and root are set before it runs.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    header.b();
+    executeBindingsOn(header);
 }
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Queried after this lock is released, so this lock is not held during the header check.
-    if (header.d()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2, with one local-field bit below it.
         mDirtyFlags = 0x2L;
     }
-    header.e();
-    j();
+    header.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }
