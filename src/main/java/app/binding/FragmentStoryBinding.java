@@ -14,9 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class FragmentStoryBinding extends ViewDataBinding {
 
-    public final ProgressBar mProgressBar;
-    public final RecyclerView mRecyclerView;
-    public final SwipeRefreshLayout mSwipeRefresh;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
     public final TextView mEmptyText;
     public final TextView mRetryText;
 
@@ -28,9 +28,9 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
                                       TextView retryText) {
         // localFieldsCount is passed straight to ViewDataBinding before the fields are set.
         super(bindingComponent, root, localFieldsCount);
-        this.mProgressBar = pbLoader;
-        this.mRecyclerView = mStoryRecyclerView;
-        this.mSwipeRefresh = swipeRefresh;
+        this.progressBar = pbLoader;
+        this.recyclerView = mStoryRecyclerView;
+        this.swipeRefresh = swipeRefresh;
         this.mEmptyText = emptyText;
         this.mRetryText = retryText;
     }

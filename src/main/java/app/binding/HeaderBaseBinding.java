@@ -16,7 +16,7 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
 
   public final ImageView backButton;
 
-  public final CircleImageView headImage;
+  public final CircleImageView profileImage;
 
   public final ImageView infoButton;
 
@@ -24,7 +24,7 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
 
   public final TextView headUserName;
 
-  public final TextView headerTitle;
+  public final TextView titleText;
 
   /**
    * RL_Header is stored as root, so subclasses get the header's root view through this field
@@ -38,10 +38,10 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
     this.headProfile = RLHeadProfile;
     this.root = RL_Header;
     this.backButton = im_back;
-    this.headImage = imHeadImage;
+    this.profileImage = imHeadImage;
     this.infoButton = imInfo;
     this.headName = tvHeadName;
     this.headUserName = tvHeadUserName;
-    this.headerTitle = tv_HeaderTitle;
+    this.titleText = tv_HeaderTitle;
   }
 }

@@ -16,7 +16,7 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.databinding.ItemFileBinding;
+import app.binding.ItemFileBinding;
 
 /**
  * Grid of files that shows a thumbnail for each file, plus a play icon for .mp4 files.
@@ -50,7 +50,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         Log.e("check43", "onBindViewHolder: " + file.getPath());
 
         Log.e("check42", "onBindViewHolder: " + files.get(position).getPath());
-        b.d(context).c(files.get(position).getPath()).z(holder.binding.thumbnail);
+        b.d(context).c(files.get(position).getPath()).z(holder.binding.image);
 
 
         try {
@@ -58,18 +58,18 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
             // case-sensitive, so ".MP4" gets no icon.
             String substring = file.getName().substring(file.getName().lastIndexOf("."));
             if (substring.equals(".mp4")) {
-                holder.binding.playIcon.setVisibility(View.VISIBLE);
+                holder.binding.cameraIcon.setVisibility(View.VISIBLE);
             } else {
                 // This branch hides the icon on recycled views. Without it, a non-video row could
                 // keep the icon from an earlier .mp4 row.
-                holder.binding.playIcon.setVisibility(View.GONE);
+                holder.binding.cameraIcon.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // names without an extension leave the icon as it is
         }
 
         // A new listener is attached on every bind so it carries the current position.
-        holder.binding.itemLayout.setOnClickListener(new ItemClickListener(this, position));
+        holder.binding.fileLayout.setOnClickListener(new ItemClickListener(this, position));
     }
 
     @NonNull

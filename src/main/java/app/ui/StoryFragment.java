@@ -14,7 +14,7 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.FullView;
 import com.video.downloader.videodownloader.MainActivity.StoryAndFeedDetails;
 
-import app.databinding.FragmentStoryBinding;
+import app.binding.FragmentStoryBinding;
 import app.media.DialogUtils;
 
 import java.util.ArrayList;
@@ -28,22 +28,22 @@ public class StoryFragment extends Fragment implements ItemActionListener {
         @Override
         public void a() {
             StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
-            StoryFragment.this.binding.refreshLayout.setRefreshing(false);
+            StoryFragment.this.binding.swipeRefresh.setRefreshing(false);
         }
 
         @Override
         public void g(Throwable th) {
-            StoryFragment.this.binding.refreshLayout.setRefreshing(false);
+            StoryFragment.this.binding.swipeRefresh.setRefreshing(false);
             StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
             if (StoryFragment.loadErrors == 0) {
-                StoryFragment.this.binding.emptyView.setVisibility(View.VISIBLE);
+                StoryFragment.this.binding.mEmptyText.setVisibility(View.VISIBLE);
             }
             th.printStackTrace();
         }
 
         @Override
         public void i(StoryResponse response) {
-            StoryFragment.this.binding.refreshLayout.setRefreshing(false);
+            StoryFragment.this.binding.swipeRefresh.setRefreshing(false);
             StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
             if (response == null) {
                 StoryFragment.this.adapter.a_4.b();
@@ -91,9 +91,9 @@ public class StoryFragment extends Fragment implements ItemActionListener {
         gridLayoutManager.C1(1);
         this.adapter = new FileListAdapter2(this.activity, this.items, this);
         this.binding.recyclerView.setAdapter(this.adapter);
-        this.binding.refreshLayout.setRefreshing(true);
+        this.binding.swipeRefresh.setRefreshing(true);
         loadStories();
-        this.binding.refreshLayout.setOnRefreshListener(new ResetRefreshListener(this));
+        this.binding.swipeRefresh.setOnRefreshListener(new ResetRefreshListener(this));
         this.binding.recyclerView.h(new GridScrollListener(this, gridLayoutManager));
         return this.binding.c;
     }

@@ -19,7 +19,7 @@ import com.video.downloader.videodownloader.MainActivity.StoryAndFeedDetails;
 
 import java.util.Objects;
 
-import app.databinding.FragmentStoryBinding;
+import app.binding.FragmentStoryBinding;
 import app.media.DialogUtils;
 
 /**

@@ -17,7 +17,7 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 
 import java.util.Locale;
 
-import app.databinding.ActivityWebviewBinding;
+import app.binding.ActivityWebviewBinding;
 
 /**
  * Screen that shows one web page, taking the address from the "URL" extra and the toolbar text
@@ -35,10 +35,10 @@ public class WebViewActivity extends m.b.c.h {
         url = getIntent().getStringExtra("URL");
         title = getIntent().getStringExtra("Title");
 
-        binding.toolbar.headerIcon.setVisibility(View.GONE);
-        binding.toolbar.titleText.setVisibility(View.VISIBLE);
-        binding.toolbar.titleText.setText(title);
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener()
+        binding.header.infoButton.setVisibility(View.GONE);
+        binding.header.titleText.setVisibility(View.VISIBLE);
+        binding.header.titleText.setText(title);
+        binding.header.backButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -92,6 +92,6 @@ public class BindingLayoutsTest {
         SettingsBinding settings = inflate(R.layout.activity_settings);
         assertEquals(R.id.LLLogout, settings.cacheClearButton.getId());
         assertEquals(R.id.LLRateApp, settings.cacheResetButton.getId());
-        assertEquals(R.id.tv_HeaderTitle, settings.header.headerTitle.getId());
+        assertEquals(R.id.tv_HeaderTitle, settings.header.titleText.getId());
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.videodownloader.app.binding.activity.ActivityFavoriteBinding;
+import app.binding.FavoriteBindingBase;
 import app.ui.InstaPrefs;
 import com.videodownloader.app.ui.main.FavoriteBackListener;
 import com.videodownloader.app.ui.main.FavoriteDbHandler;
@@ -25,7 +25,7 @@ import m.b.c.h;
 import m.l.d;
 
 public class FavoriteVideo extends h {
-    public ActivityFavoriteBinding binding;
+    public FavoriteBindingBase binding;
     public FavoriteVideo activity;
     public ArrayList<FavoriteUser> favoriteList;
     public FavoriteUserAdapter adapter;
@@ -50,25 +50,25 @@ public class FavoriteVideo extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFavoriteBinding)   d.d(this,R.layout.activity_favorite_actvity);
+        binding = (FavoriteBindingBase)   d.d(this,R.layout.activity_favorite_actvity);
         activity  = this;
         dbHelper = new FavoriteDbHandler(activity);
         preferences = InstaPrefs.getInstance(activity);
 
         favoriteList = new ArrayList<>();
 
-        binding.toolbar.backButton.setOnClickListener(new FavoriteBackListener(this));
+        binding.header.backButton.setOnClickListener(new FavoriteBackListener(this));
 
         // Header values fall back to empty strings when the user has no saved profile; any failure
         // while filling the toolbar is logged and the screen still opens.
         try {
-            binding.toolbar.fullNameText.setText(
+            binding.header.headName.setText(
                     preferences.prefs.getString("Fullname", ""));
-            binding.toolbar.userNameText.setText(
+            binding.header.headUserName.setText(
                     preferences.prefs.getString("Username", ""));
             c.e.a.b.e(activity)
                     .c(preferences.prefs.getString("ProfileImageUrl", ""))
-                    .z(binding.toolbar.profileImage);
+                    .z(binding.header.profileImage);
 
 
         } catch (Exception e) {
@@ -117,10 +117,10 @@ public class FavoriteVideo extends h {
         favoriteList.clear();
         favoriteList.addAll(dbList);
         if(favoriteList.size()==0){
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.noResultText.setVisibility(View.VISIBLE);
         }else
         {
-            binding.emptyView.setVisibility(View.GONE);
+            binding.noResultText.setVisibility(View.GONE);
         }
         // notify the adapter of the new data
         adapter.a_4.b();

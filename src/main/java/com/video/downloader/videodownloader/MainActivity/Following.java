@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.videodownloader.app.binding.activity.ActivityFollowingBinding;
+import app.binding.TabsBaseBinding;
 import app.ui.InstaPrefs;
 import app.ui.FollowingBackListener;
 import com.videodownloader.app.ui.main.FollowingFragment;
@@ -18,28 +18,28 @@ import m.l.d;
 
 public class Following extends h {
 
-     public ActivityFollowingBinding binding;
+     public TabsBaseBinding binding;
      public Following activity;
      public InstaPrefs preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFollowingBinding) d.d(this,R.layout.activity_following);
+        binding = (TabsBaseBinding) d.d(this,R.layout.activity_following);
         activity = this;
         preferences = InstaPrefs.getInstance(activity);
 
-        binding.toolbar.backButton.setOnClickListener(new FollowingBackListener(this));
+        binding.header.backButton.setOnClickListener(new FollowingBackListener(this));
         // Missing profile data falls back to empty text, and a failure in the toolbar setup is
         // only logged so the tabs below still get built.
         try {
-            binding.toolbar.fullNameText.setText(
+            binding.header.headName.setText(
                     preferences.prefs.getString("Fullname", ""));
-            binding.toolbar.userNameText.setText(
+            binding.header.headUserName.setText(
                     preferences.prefs.getString("Username", ""));
             c.e.a.b.e(activity)
                     .c(preferences.prefs.getString("ProfileImageUrl", ""))
-                    .z(binding.toolbar.profileImage);
+                    .z(binding.header.profileImage);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,6 +57,6 @@ public class Following extends h {
         adapter.titles.add(storyTitle);
         viewPager.setAdapter(adapter);
         // Runs after the adapter is set so the tabs are created from its titles.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tabs.setupWithViewPager(binding.viewPager);
     }
 }

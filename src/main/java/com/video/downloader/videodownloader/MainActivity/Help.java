@@ -3,7 +3,7 @@ package com.video.downloader.videodownloader.MainActivity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.videodownloader.app.binding.activity.ActivityHelpBinding;
+import app.binding.ActivityHelpBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
@@ -21,10 +21,10 @@ public class Help extends h {
 
         // The shared toolbar hides the profile header here and shows a plain title instead, since
         // this screen has no user context.
-        binding.toolbar.profileContainer.setVisibility(View.GONE);
-        binding.toolbar.titleText.setVisibility(View.VISIBLE);
-        binding.toolbar.titleText.setText(activity.getResources().getString(R.string.help_title));
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.mLayoutHeader.headProfile.setVisibility(View.GONE);
+        binding.mLayoutHeader.titleText.setVisibility(View.VISIBLE);
+        binding.mLayoutHeader.titleText.setText(activity.getResources().getString(R.string.help_title));
+        binding.mLayoutHeader.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Back in the toolbar behaves the same as the system back action.

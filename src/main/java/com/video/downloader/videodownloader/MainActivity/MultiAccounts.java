@@ -51,12 +51,12 @@ public class MultiAccounts extends h {
         this.activity = this;
         this.preferences = InstaPrefs.getInstance(activity);
         new ArrayList();
-        binding.layoutHeader.profileContainer.setOnClickListener(new MultiAccountsHeaderClickListener(this));
+        binding.layoutHeader.headProfile.setOnClickListener(new MultiAccountsHeaderClickListener(this));
         // Header fields fall back to empty text when nothing is stored, and any failure here is
         // only logged, so the list setup below still runs.
         try {
-            this.binding.layoutHeader.fullName.setText(this.preferences.prefs.getString("Fullname", ""));
-            this.binding.layoutHeader.userName.setText(this.preferences.prefs.getString("Username", ""));
+            this.binding.layoutHeader.headName.setText(this.preferences.prefs.getString("Fullname", ""));
+            this.binding.layoutHeader.headUserName.setText(this.preferences.prefs.getString("Username", ""));
             c.e.a.b.e(this.activity).c(this.preferences.prefs.getString("ProfileImageUrl", "")).z(this.binding.layoutHeader.profileImage);
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -48,10 +48,10 @@ public class NewSearchUser extends h implements FeedCallback, ItemListener {
         userSearcher = StoryRepository.getInstance(activity);
         followManager = new FavoritesDatabase(activity);
         users = new ArrayList();
-        binding.header.profileContainer.setOnClickListener(new SearchUserClickListener(this));
+        binding.header.headProfile.setOnClickListener(new SearchUserClickListener(this));
         try {
-            binding.header.fullName.setText(preferences.prefs.getString("Fullname", ""));
-            binding.header.userName.setText(preferences.prefs.getString("Username", ""));
+            binding.header.headName.setText(preferences.prefs.getString("Fullname", ""));
+            binding.header.headUserName.setText(preferences.prefs.getString("Username", ""));
             c.e.a.b.e(activity).c(preferences.prefs.getString("ProfileImageUrl", "")).z(binding.header.profileImage);
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -61,7 +61,7 @@ public class PhotoActivity extends AppCompatActivity {
         // set the adapter.
         binding.mTabLayout.setupWithViewPager(binding.mViewPager);
 
-        binding.mLayoutHeader.actionIcon.setVisibility(View.GONE);
+        binding.mLayoutHeader.infoButton.setVisibility(View.GONE);
         binding.mLayoutHeader.titleText.setVisibility(View.VISIBLE);
         binding.mLayoutHeader.titleText.setText(activity.getResources().getString(R.string.gallery_title));
 

@@ -45,7 +45,7 @@ public class SettingsActivity extends AppCompatActivity {
         activity = SettingsActivity.this;
         settings = new PreferencesHolder(activity);
 
-        binding.header.actionIcon.setVisibility(View.GONE);
+        binding.header.infoButton.setVisibility(View.GONE);
         binding.header.titleText.setVisibility(View.VISIBLE);
         binding.header.titleText.setText(activity.getResources().getString(R.string.setings_title));
 

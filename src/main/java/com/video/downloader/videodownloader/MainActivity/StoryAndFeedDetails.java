@@ -46,8 +46,8 @@ public class StoryAndFeedDetails extends AppCompatActivity {
         // still built.
         try {
 
-            binding.header.nameText.setText(name);
-            binding.header.userNameText.setText(userName);
+            binding.header.headName.setText(name);
+            binding.header.headUserName.setText(userName);
             Glide.with(activity)
                     .load(profileImage)
                     .into(binding.header.profileImage);

@@ -154,23 +154,23 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
         resources.updateConfiguration(conf, dm);
 
         
-        binding.layoutHeader.ivMenu.setImageResource(R.drawable.ic_menu);
+        binding.layoutHeader.backButton.setImageResource(R.drawable.ic_menu);
         // One exception here skips everything after it in the block, including the search button
         // listener.
         try {
             // A missing pref key yields an empty string, so the header shows blanks rather than
             // failing.
-            binding.layoutHeader.tvFullName.setText(userPrefs.prefs.getString("Fullname", ""));
-            binding.layoutHeader.tvUsername.setText(userPrefs.prefs.getString("Username", ""));
-            c.e.a.b.e(activity).c(userPrefs.prefs.getString("ProfileImageUrl", "")).z(binding.layoutHeader.ivProfile);
+            binding.layoutHeader.headName.setText(userPrefs.prefs.getString("Fullname", ""));
+            binding.layoutHeader.headUserName.setText(userPrefs.prefs.getString("Username", ""));
+            c.e.a.b.e(activity).c(userPrefs.prefs.getString("ProfileImageUrl", "")).z(binding.layoutHeader.profileImage);
             
             binding.layoutDrawer.tvFullName.setText(userPrefs.prefs.getString("Fullname", ""));
             binding.layoutDrawer.tvUsername.setText(userPrefs.prefs.getString("Username", ""));
             c.e.a.b.e(activity).c(userPrefs.prefs.getString("ProfileImageUrl", "")).z(binding.layoutDrawer.ivProfile);
 
-            binding.layoutHeader.ivSearch.setVisibility(View.VISIBLE);
-            binding.layoutHeader.ivSearch.setImageResource(R.drawable.ic_search);
-            binding.layoutHeader.ivSearch.setOnClickListener(new SearchUserNavListener(this));
+            binding.layoutHeader.infoButton.setVisibility(View.VISIBLE);
+            binding.layoutHeader.infoButton.setImageResource(R.drawable.ic_search);
+            binding.layoutHeader.infoButton.setOnClickListener(new SearchUserNavListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -197,7 +197,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
         
         
         binding.swipeRefreshLayout.setOnRefreshListener(new MainScreenRefreshListener(this));
-        binding.layoutHeader.ivMenu.setOnClickListener(new MainDrawerOpenListener(this));
+        binding.layoutHeader.backButton.setOnClickListener(new MainDrawerOpenListener(this));
         
         binding.rvTimelineList.h(new MainScrollListener(this, linearLayoutManagerVertical));
         // Runtime permission requests exist only from API 23 on; older devices hold install-time
