@@ -18,7 +18,7 @@ public class HelpNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        screen.binding.drawerLayout.b(3);
+        screen.binding.drawerLayout.closeDrawer(3);
         // The context comes from screen.activity; the start goes through screen.
         Intent i = new Intent(screen.activity, Help.class);
         screen.startActivity(i);

@@ -18,6 +18,6 @@ public class MainDrawerCloseListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    screen.binding.drawerLayout.b(Gravity.LEFT);
+    screen.binding.drawerLayout.closeDrawer(Gravity.LEFT);
   }
 }

@@ -19,13 +19,8 @@ public class MainDrawerOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         DrawerLayout drawerLayout = screen.binding.drawerLayout;
         int gravity = Gravity.LEFT;
-        View drawer = drawerLayout.e(gravity);
         // A null lookup means no drawer at Gravity.LEFT, and the click then throws
         // IllegalArgumentException instead of returning quietly.
-        if (drawer != null) {
-            drawerLayout.o(drawer, true);
-        } else {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(gravity));
-        }
+        drawerLayout.openDrawer(gravity);
     }
 }

@@ -19,7 +19,7 @@ public class MainMultiAccountsListener implements View.OnClickListener {
   public void onClick(View v) {
     // The drawer call runs first, then MultiAccounts is started with screen.activity as the
     // intent's context.
-    screen.binding.drawerLayout.b(Gravity.LEFT);
+    screen.binding.drawerLayout.closeDrawer(Gravity.LEFT);
     Intent intent = new Intent(screen.activity, MultiAccounts.class);
     screen.startActivity(intent);
   }

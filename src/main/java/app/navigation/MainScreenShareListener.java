@@ -18,7 +18,7 @@ public class MainScreenShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        screen.binding.drawerLayout.b(3);
+        screen.binding.drawerLayout.closeDrawer(3);
         DialogUtils.showShareDialog(screen.activity);
     }
 }

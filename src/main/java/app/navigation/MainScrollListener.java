@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.downloader.videodownloader.MainActivity2.MainScreen;
 
-public class MainScrollListener extends RecyclerView.p_2 {
+public class MainScrollListener extends RecyclerView.OnScrollListener {
 
 public final MainScreen screen;
 public final LinearLayoutManager layoutManager;
@@ -17,17 +17,17 @@ public MainScrollListener(MainScreen screen, LinearLayoutManager layoutManager) 
 }
 
 @Override
-public void b(RecyclerView recyclerView, int dx, int dy) {
+public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
   // Only downward scrolls (dy > 0) refresh the three saved screen fields; upward scrolls keep the
   // last values.
   if (dy > 0) {
-    screen.scrollState=layoutManager.y();
-    screen.scrollOffset = layoutManager.J();
-    screen.retryCount   = layoutManager.k1();
+    screen.scrollState=layoutManager.getChildCount();
+    screen.scrollOffset = layoutManager.getItemCount();
+    screen.retryCount   = layoutManager.findFirstVisibleItemPosition();
   }
 }
 
 @Override
-public void a(RecyclerView recyclerView, int newState) {
+public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 }
 }

@@ -4,10 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity2.MitronTvActivity;
 
 import app.ui.list.AppConfig;
+import common.Helpers;
 
 public class MitronTvChromeTabAltListener implements View.OnClickListener {
 
@@ -20,17 +24,17 @@ public class MitronTvChromeTabAltListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
-    c.c.a.a.a.K("android.support.customtabs.extra.SESSION", null, intent);
-    int color = m.i.c.a.b(activity.getApplicationContext(), R.color.colorAccent);
+    Helpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
+    int color = ContextCompat.getColor(activity.getApplicationContext(), R.color.colorAccent);
     intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", color);
     intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-    m.d.a.c_2 build = c.c.a.a.a.N(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, intent,
+    CustomTabsIntent build = Helpers.putExtraAndBuild(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, intent,
             null);
     // Pinning the package means the tab opens only in Chrome; no other browser is chosen.
-    build.a_4.setPackage("com.android.chrome");
+    build.intent.setPackage("com.android.chrome");
     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed since the application context launches it;
     // setFlags overwrites any earlier flags.
-    build.a_4.setFlags(268435456);
-    build.a(activity.getApplicationContext(), Uri.parse(AppConfig.pageUrl));
+    build.intent.setFlags(268435456);
+    build.launchUrl(activity.getApplicationContext(), Uri.parse(AppConfig.pageUrl));
   }
 }

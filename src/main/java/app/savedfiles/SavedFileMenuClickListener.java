@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import m.b.h.f;
-import m.b.i.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 public class SavedFileMenuClickListener implements View.OnClickListener {
     public final SavedFilesAdapter adapter;
@@ -23,18 +22,16 @@ public class SavedFileMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The popup anchors to this row's menu button, taken from the holder this listener was
         // built with.
-        final p0 popup = new p0(adapter.context, holder.menuButton);
-        new f(popup.a).inflate(R.menu.videow, popup.b);
-        popup.e = new p0.a() {
+        final PopupMenu popup = new PopupMenu(adapter.context, holder.menuButton);
+        popup.getMenuInflater().inflate(R.menu.videow, popup.getMenu());
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // Returning false reports every menu item click as not handled by this listener.
                 return false;
             }
-        };
+        });
         // show the popup; it needs an attached anchor view
-        if (!popup.d.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popup.show();
     }
 }

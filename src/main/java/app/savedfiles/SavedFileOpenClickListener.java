@@ -42,8 +42,8 @@ public class SavedFileOpenClickListener implements View.OnClickListener {
         Uri finalUri;
         String path = file.getAbsolutePath();
 
-        // The URI is the bare absolute path with no scheme, for example "/storage/a.mp4".
-        finalUri = Uri.parse(path);
+        // A file URI, for example "file:///storage/a.mp4", so the other app can read it.
+        finalUri = Uri.fromFile(file);
 
         String type = "*/*";
         String fileName = getFileExt(file.getName());
@@ -73,7 +73,6 @@ public class SavedFileOpenClickListener implements View.OnClickListener {
             intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, "audio/*");
-            adapter.context.startActivity(intent);
 
         } else if (extension.contains("png") || extension.contains("jpg") || extension.contains("jpeg")) {
             Intent i = new Intent();

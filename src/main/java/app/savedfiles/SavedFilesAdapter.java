@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.PocketActivity;
 
@@ -18,7 +20,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-public class SavedFilesAdapter extends RecyclerView.d {
+public class SavedFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<File> files;
     public PocketActivity pocketActivity;
@@ -34,18 +36,18 @@ public class SavedFilesAdapter extends RecyclerView.d {
 
     @NonNull
     @Override
-    public RecyclerView.z_2 e(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflating with a null parent means the root layout parameters from the XML are ignored.
         return new FileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_activity_saved_files, null, false));
     }
 
     @Override
-    public void d(@NonNull RecyclerView.z_2 holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         FileViewHolder viewHolder = (FileViewHolder) holder;
         //-- load thumbnail
-        c.e.a.b
-                .d(context)
-                .c(files.get(position).getAbsolutePath()).C(0.1f).z(viewHolder.thumbnail);
+        Glide
+                .with(context)
+                .load(files.get(position).getAbsolutePath()).thumbnail(0.1f).into(viewHolder.thumbnail);
 
         //-- <start> showing empty
         if (files.size() > 0) {
@@ -80,24 +82,24 @@ public class SavedFilesAdapter extends RecyclerView.d {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return -1;
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return 0;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return files.size();
     }
 
     /**
      * Views for one row, looked up once when the holder is created.
      */
-    public class FileViewHolder extends RecyclerView.z_2 {
+    public class FileViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout playButton;
         public ImageView thumbnail, menuButton;
         public TextView fileNameView, fileSizeView;

@@ -21,6 +21,24 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+
+import app.video.downloader.core.data.AppConstants;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import app.media.DialogUtils;
 import app.util.LoginClickListener;
 
@@ -34,47 +52,49 @@ public class ApiClient {
      * Holds the most recent response across calls. It is shared by all requests that pass through
      * the interceptor.
      */
-    public t.j0 lastResponse;
+    public Response lastResponse;
 
     public ApiClient() {
-        t.p0.a logging = new t.p0.a();
-        logging.b_3 = t.p0.a.a_2.BODY;
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        t.d0.a okBuilder = new t.d0.a();
+        OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
 
         // All timeouts are two minutes.
         TimeUnit unit = TimeUnit.MINUTES;
-        okBuilder.e(2L, unit);
-        okBuilder.b(2L, unit);
-        okBuilder.z = t.o0.c_2.b("timeout", 2L, unit);
+        okBuilder.readTimeout(2L, unit);
+        okBuilder.connectTimeout(2L, unit);
+        okBuilder.writeTimeout(2L, unit);
+        // Requests carry the session cookie the sign-in page left in the WebView's cookie store.
+        okBuilder.cookieJar(new SessionCookieJar());
 
-        t.z_2 interceptor = new t.z_2() {
+        Interceptor interceptor = new Interceptor() {
             @Override
-            public final t.j0 a(t.z_2.a chain) throws IOException {
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
                 try {
-                    t.f0 request = ((t.o0.h.g) chain).f;
-                    lastResponse = ((t.o0.h.g) chain).c(request);
+                    Request request = chain.request();
+                    lastResponse = chain.proceed(request);
                     // Only status 200 is rebuilt. Any other status goes to the login check, and
                     // both paths fall back to returning lastResponse.
-                    if (lastResponse.d_3 == 200) {
+                    if (lastResponse.code() == 200) {
                         // Rebuilds the response around a re-serialized copy of its JSON body
                         try {
-                            t.j0 rsp = lastResponse;
-                            t.f0 request2 = rsp.a_4;
-                            t.e0 protocol = rsp.b;
-                            int code = rsp.d_3;
-                            String message = rsp.c_4;
-                            t.w_2 handshake = rsp.e;
-                            t.x_2.a headersBuilder = rsp.f.f();
-                            t.j0 networkResponse = rsp.h;
-                            t.j0 cacheResponse = rsp.i;
-                            t.j0 priorResponse = rsp.j;
-                            long sentRequestAtMillis = rsp.k;
-                            long receivedResponseAtMillis = rsp.l;
-                            t.o0.g.c_2 exchange = rsp.m;
+                            Response rsp = lastResponse;
+                            Request request2 = rsp.request();
+                            Protocol protocol = rsp.protocol();
+                            int code = rsp.code();
+                            String message = rsp.message();
+                            Handshake handshake = rsp.handshake();
+                            Headers.Builder headersBuilder = rsp.headers().newBuilder();
+                            Response networkResponse = rsp.networkResponse();
+                            Response cacheResponse = rsp.cacheResponse();
+                            Response priorResponse = rsp.priorResponse();
+                            long sentRequestAtMillis = rsp.sentRequestAtMillis();
+                            long receivedResponseAtMillis = rsp.receivedResponseAtMillis();
+                            Exchange exchange = rsp.exchange();
                             // The body is parsed as JSON and written back out, so a body that is
                             // not JSON throws here. The original response is then returned.
-                            t.k0 body = t.k0.G(lastResponse.g.s(), new JSONObject(lastResponse.g.V()).toString());
+                            ResponseBody body = ResponseBody.create(lastResponse.body().contentType(), new JSONObject(lastResponse.body().string()).toString());
                             // These checks come before construction, so a negative code or a null
                             // request, protocol or message ends in a logged exception instead of a
                             // rebuilt response.
@@ -87,8 +107,8 @@ public class ApiClient {
                                 } else if (protocol == null) {
                                     throw new IllegalStateException("protocol == null");
                                 } else if (message != null) {
-                                    t.x_2 headers = headersBuilder.c();
-                                    t.j0 rebuilt = new t.j0(request2, protocol, message, code, handshake, headers, body, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
+                                    Headers headers = headersBuilder.build();
+                                    Response rebuilt = new Response(request2, protocol, message, code, handshake, headers, body, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
                                     return rebuilt;
                                 } else {
                                     throw new IllegalStateException("message == null");
@@ -106,7 +126,7 @@ public class ApiClient {
                         try {
                             // Error bodies must be JSON with a "message" field. Otherwise the
                             // exception is logged and the response is returned unchanged.
-                            JSONObject jsonObject = new JSONObject(lastResponse.g.V());
+                            JSONObject jsonObject = new JSONObject(lastResponse.body().string());
                             String errorString = jsonObject.getString("message");
                             if (errorString.equals("login_required")) {
                                 // currentActivity must be set before any request. The dialog is
@@ -148,38 +168,24 @@ public class ApiClient {
 
         // This interceptor is registered before the logging one, so the logger sees what it
         // returns.
-        okBuilder.c.add(interceptor);
+        okBuilder.addInterceptor(interceptor);
 
-        okBuilder.c.add(logging);
+        okBuilder.addInterceptor(logging);
 
-        t.d0 client = new t.d0(okBuilder);
+        OkHttpClient client = okBuilder.build();
 
         // The service factory is static and built only once, even though each constructor call
         // builds a new client.
         if (retrofit == null) {
-            x.z_2 platform = x.z_2.c;
-            ArrayList converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            t.y_2.a urlBuilder = new t.y_2.a();
-            urlBuilder.e(null, "https://www.instagram.com/");
-            t.y_2 baseUrl = urlBuilder.b();
-            List<String> pathSegments = baseUrl.g;
+            HttpUrl baseUrl = HttpUrl.get(AppConstants.BASE_URL);
+            List<String> pathSegments = baseUrl.pathSegments();
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            c.g.e.i gson = new c.g.e.i();
-            converterFactories.add(new x.k0.a.a(gson));
-            callAdapterFactories.add(new x.j0.a.g(null, false));
-            Executor executor = platform.a();
-            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            x.k defaultAdapterFactory = new x.k(executor);
-            adapterFactories.addAll(platform.a ? Arrays.asList(new x.e.a[]{x.h.a, defaultAdapterFactory}) : Collections.singletonList(defaultAdapterFactory));
-            ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-            converters.add(new x.c_2());
-            converters.addAll(converterFactories);
-            converters.addAll(platform.a ? Collections.singletonList(x.v_2.a) : Collections.emptyList());
-            retrofit = new x.e0(client, baseUrl, Collections.unmodifiableList(converters),
-                    Collections.unmodifiableList(adapterFactories), executor, false);
+            Gson gson = new Gson();
+            retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         }
     }
 
@@ -199,7 +205,7 @@ public class ApiClient {
      */
     public ApiService createApi() {
 
-        x.e0 retrofitInstance = retrofit;
+        Retrofit retrofitInstance = retrofit;
         Objects.requireNonNull(retrofitInstance);
         if (!ApiService.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -224,26 +230,9 @@ public class ApiClient {
                     Collections.addAll(arrayDeque, type.getInterfaces());
                 }
             }
-            // When this flag is set, every non-static method is passed to retrofit up front.
-            // Default methods are skipped only when the platform flag is set.
-            if (retrofitInstance.g) {
-                x.z_2 platform = x.z_2.c;
-                Method[] declaredMethods = ApiService.class.getDeclaredMethods();
-                int length = declaredMethods.length;
-                for (int i = 0; i < length; i++) {
-                    Method method = declaredMethods[i];
-                    if (!((platform.a && method.isDefault())
-                            || Modifier.isStatic(method.getModifiers()))) {
-                        retrofitInstance.b(method);
-                    }
-                }
-            }
-            return (ApiService) Proxy.newProxyInstance(
-                    ApiService.class.getClassLoader(),
-                    new Class[]{ApiService.class},
-                    new x.d0(retrofitInstance, ApiService.class));
+            return retrofitInstance.create(ApiService.class);
         }
         }
-    public static x.e0 retrofit;
+    public static Retrofit retrofit;
 
 }

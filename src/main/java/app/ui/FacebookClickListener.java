@@ -15,8 +15,8 @@ import app.ui.list.AppConfig;
  */
 public class FacebookClickListener implements View.OnClickListener
 {
-    public final MainActivity.PlatformButtons owner;
-    public FacebookClickListener(MainActivity.PlatformButtons buttons) {
+    public final MainActivity.TabContentAdapter owner;
+    public FacebookClickListener(MainActivity.TabContentAdapter buttons) {
         owner = buttons;
     }
     @Override

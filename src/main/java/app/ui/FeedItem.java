@@ -3,7 +3,13 @@ package app.ui;
 import java.io.Serializable;
 
 /**
- * Empty Serializable type handed to ItemListener.onItemSelected.
+ * An Instagram user as the API lists it (search, following, story tray, signed-in account); handed to ItemListener.onItemSelected.
  */
 public class FeedItem implements Serializable {
+    /** The user id, a number. */
+    public String pk;
+    public String username;
+    public String fullName;
+    public String profilePicId;
+    public String profilePicUrl;
 }

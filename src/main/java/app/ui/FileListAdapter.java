@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b;
+import com.bumptech.glide.Glide;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
@@ -50,7 +51,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         Log.e("check43", "onBindViewHolder: " + file.getPath());
 
         Log.e("check42", "onBindViewHolder: " + files.get(position).getPath());
-        b.d(context).c(files.get(position).getPath()).z(holder.binding.image);
+        Glide.with(context).load(files.get(position).getPath()).into(holder.binding.image);
 
 
         try {
@@ -79,14 +80,14 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        return new FileViewHolder((ItemFileBinding) m.l.d.c(inflater, R.layout.items_file_view, parent, false));
+        return new FileViewHolder((ItemFileBinding) DataBindingUtil.inflate(inflater, R.layout.items_file_view, parent, false));
     }
 
     public class FileViewHolder extends RecyclerView.ViewHolder {
         public ItemFileBinding binding;
 
         public FileViewHolder(ItemFileBinding b) {
-            super(b.c);
+            super(b.getRoot());
             binding = b;
         }
     }

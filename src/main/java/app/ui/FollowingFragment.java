@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -17,7 +18,10 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.Following;
 import com.video.downloader.videodownloader.MainActivity.StoryAndFeedDetails;
 
+import java.util.ArrayList;
 import java.util.Objects;
+
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Lists the Following feed and reloads it on pull-to-refresh.
@@ -26,31 +30,33 @@ public class FollowingFragment extends Fragment implements FeedCallback {
     public Following activity;
     public FragmentListBaseBinding binding;
     public StoryRepository feedLoader;
+    public ArrayList<FeedItem> users = new ArrayList<>();
+    public FavoritesAdapter adapter;
     /**
      * Every callback clears the refresh spinner, whether the load ends in completion, error or an
      * item.
      */
-    public p.a.n.a<FollowingResponse> feedObserver = new p.a.n.a() {
+    public DisposableObserver<FollowingResponse> feedObserver = new DisposableObserver() {
         @Override
-        public void a() {
+        public void onComplete() {
             FollowingFragment.this.binding.mSwipeRefresh.setRefreshing(false);
         }
 
         @Override
-        public void g(Throwable throwable) {
+        public void onError(Throwable throwable) {
             FollowingFragment.this.binding.mSwipeRefresh.setRefreshing(false);
             throwable.printStackTrace();
         }
 
         @Override
-        public void i(Object obj) {
+        public void onNext(Object obj) {
             // A non-FollowingResponse item throws ClassCastException before the spinner is
             // cleared.
             FollowingResponse response = (FollowingResponse) obj;
             FollowingFragment.this.binding.mSwipeRefresh.setRefreshing(false);
             try {
                 Objects.requireNonNull(response);
-                throw null;
+                showUsers(response.users);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -87,10 +93,10 @@ public class FollowingFragment extends Fragment implements FeedCallback {
         Intent intent = new Intent(this.activity, StoryAndFeedDetails.class);
         // A null item throws NullPointerException before the Activity starts.
         Objects.requireNonNull(feedItem);
-        intent.putExtra("UserId", "0");
-        intent.putExtra("Name", "null");
-        intent.putExtra("UserName", "null");
-        intent.putExtra("ProfileImage", "null");
+        intent.putExtra("UserId", feedItem.pk);
+        intent.putExtra("Name", feedItem.fullName);
+        intent.putExtra("UserName", feedItem.username);
+        intent.putExtra("ProfileImage", feedItem.profilePicUrl);
         startActivity(intent);
     }
 
@@ -109,19 +115,29 @@ public class FollowingFragment extends Fragment implements FeedCallback {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentListBaseBinding) m.l.d.c(layoutInflater, R.layout.fragment_following, viewGroup, false);
+        this.binding = (FragmentListBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
         // Created before loadFeed below, so the first load is not skipped by the null check.
         this.feedLoader = StoryRepository.create(this.activity);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.binding.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.binding.mRecyclerView.setNestedScrollingEnabled(false);
-        linearLayoutManager.C1(1);
+        linearLayoutManager.setOrientation(1);
+        this.adapter = new FavoritesAdapter(this.activity, this.users, this);
+        this.binding.mRecyclerView.setAdapter(this.adapter);
         // Set before the first load so the spinner shows during the initial fetch.
         this.binding.mSwipeRefresh.setRefreshing(true);
         loadFeed();
         // Registered after the initial load, so that load does not go through this listener.
         this.binding.mSwipeRefresh.setOnRefreshListener(new FollowingRefreshListener(this));
-        return this.binding.c;
+        return this.binding.getRoot();
+    }
+
+    /** Shows the users the API sent, or the empty text when there are none. */
+    public void showUsers(ArrayList<FeedItem> list) {
+        this.users.clear();
+        this.users.addAll(list);
+        this.binding.mEmptyText.setVisibility(this.users.isEmpty() ? View.VISIBLE : View.GONE);
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override // androidx.fragment.app.Fragment

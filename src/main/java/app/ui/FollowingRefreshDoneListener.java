@@ -2,10 +2,12 @@ package app.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.history.ui.HistoryFragment;
+
 /**
  * Refresh listener for HistoryFragment, whatever the class name says.
  */
-public class FollowingRefreshDoneListener implements SwipeRefreshLayout.h {
+public class FollowingRefreshDoneListener implements SwipeRefreshLayout.OnRefreshListener {
     public final HistoryFragment fragment;
 
     public FollowingRefreshDoneListener(HistoryFragment historyFragment) {
@@ -13,10 +15,10 @@ public class FollowingRefreshDoneListener implements SwipeRefreshLayout.h {
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h
-    public final void a() {
+    public final void onRefresh() {
         HistoryFragment historyFragment = this.fragment;
-        historyFragment.loadVideos();
+        historyFragment.loadFiles();
         // Cleared as soon as loadVideos returns, not when any work it starts finishes.
-        historyFragment.binding.mRecyclerView.setRefreshing(false);
+        historyFragment.binding.mSwipeRefresh.setRefreshing(false);
     }
 }

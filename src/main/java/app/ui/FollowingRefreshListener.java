@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class FollowingRefreshListener implements SwipeRefreshLayout.h {
+public class FollowingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final FollowingFragment fragment;
 
     public FollowingRefreshListener(FollowingFragment followingFragment) {
@@ -13,7 +13,7 @@ public class FollowingRefreshListener implements SwipeRefreshLayout.h {
      * Each swipe reruns FollowingFragment.loadFeed, including its network check.
      */
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h
-    public final void a() {
+    public final void onRefresh() {
         this.fragment.loadFeed();
     }
 }

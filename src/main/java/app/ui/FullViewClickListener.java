@@ -13,6 +13,6 @@ public class FullViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity._lambda$initViews$0$FullViewActivity(v);
+        activity.onBackClicked(v);
     }
 }

@@ -7,7 +7,7 @@ import com.video.downloader.videodownloader.MainActivity.FullView;
 /**
  * Of the three callbacks only c acts. a and b are empty.
  */
-public class FullViewPageListener implements ViewPager.i {
+public class FullViewPageListener implements ViewPager.OnPageChangeListener {
     public final FullView fullView;
 
     public FullViewPageListener(FullView fullView) {
@@ -15,18 +15,18 @@ public class FullViewPageListener implements ViewPager.i {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.i
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.i
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     /**
      * The index argument overwrites fullView.position.
      */
     @Override // androidx.viewpager.widget.ViewPager.i
-    public void c(int i) {
+    public void onPageSelected(int i) {
         this.fullView.position = i;
     }
 }

@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.e.a.b;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.PhotoFullView;
@@ -19,7 +21,7 @@ import app.media.DialogUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-public class FullViewPagerAdapter extends m.c0.a.a {
+public class FullViewPagerAdapter extends PagerAdapter {
     public Context context;
     public LayoutInflater inflater;
     public ArrayList<File> files;
@@ -34,24 +36,24 @@ public class FullViewPagerAdapter extends m.c0.a.a {
     }
 
     @Override // m.c0.a.a
-    public int c() {
+    public int getCount() {
         return this.files.size();
     }
 
     @Override // m.c0.a.a
-    public boolean g(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view.equals(object);
     }
 
     @Override // m.c0.a.a
-    public Object f(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.im_vpPlay);
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.im_share);
         ImageView imageView3 = (ImageView) inflate.findViewById(R.id.im_delete);
-        b.d(this.context).c(this.files.get(i).getPath()).z((ImageView) inflate.findViewById(R.id.im_fullViewImage));
+        Glide.with(this.context).load(this.files.get(i).getPath()).into((ImageView) inflate.findViewById(R.id.im_fullViewImage));
         viewGroup.addView(inflate, 0);
-        if (this.files.get(i).getName().substring(this.files.get(i).getName().lastIndexOf(".")).equals(".mp4")) {
+        if (this.files.get(i).getName().endsWith(".mp4")) {
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);
@@ -60,7 +62,7 @@ public class FullViewPagerAdapter extends m.c0.a.a {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.parse(FullViewPagerAdapter.this.files.get(i).getPath()), "video/*");
+                intent.setDataAndType(Uri.fromFile(FullViewPagerAdapter.this.files.get(i)), "video/*");
                 FullViewPagerAdapter.this.context.startActivity(intent);
             }
         });
@@ -68,14 +70,14 @@ public class FullViewPagerAdapter extends m.c0.a.a {
             @Override
             public void onClick(View view) {
                 if (FullViewPagerAdapter.this.files.get(i).delete()) {
-                    FullViewPagerAdapter.this.photoView.onFileDeleted(i);
+                    FullViewPagerAdapter.this.photoView.deleteItem(i);
                 }
             }
         });
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FullViewPagerAdapter.this.files.get(i).getName().substring(FullViewPagerAdapter.this.files.get(i).getName().lastIndexOf(".")).equals(".mp4")) {
+                if (FullViewPagerAdapter.this.files.get(i).getName().endsWith(".mp4")) {
                     DialogUtils.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(i).getPath());
                 } else {
                     DialogUtils.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(i).getPath());
@@ -86,21 +88,21 @@ public class FullViewPagerAdapter extends m.c0.a.a {
     }
 
     @Override // m.c0.a.a
-    public void a(ViewGroup viewGroup, int i, Object object) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object object) {
         viewGroup.removeView((View) object);
     }
 
     @Override // m.c0.a.a
-    public void i(Parcelable parcelable, ClassLoader classLoader) {
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     }
 
     @Override // m.c0.a.a
-    public Parcelable j() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override // m.c0.a.a
-    public int d(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 }

@@ -7,9 +7,9 @@ import com.video.downloader.videodownloader.MainActivity.MainActivity;
 import app.player.FullscreenListener;
 
 public class FullscreenToggleListener implements FullscreenListener {
-    public final MainActivity.ScreenHandler host;
+    public final MainActivity.TabContentAdapter host;
 
-    public FullscreenToggleListener(MainActivity.ScreenHandler host) {
+    public FullscreenToggleListener(MainActivity.TabContentAdapter host) {
         this.host = host;
     }
 

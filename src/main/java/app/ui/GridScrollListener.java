@@ -19,9 +19,9 @@ public class GridScrollListener extends RecyclerView.OnScrollListener
         // Only downward scrolls update the counts. Upward scrolls leave the last values in place.
         if (dy > 0) //check for scroll down
         {
-            owner.visibleItemCount = layoutManager.y();
-            owner.totalItemCount = layoutManager.J();
-            owner.firstVisibleItem = layoutManager.k1();
+            owner.visibleItemCount = layoutManager.getChildCount();
+            owner.totalItemCount = layoutManager.getItemCount();
+            owner.firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         }
     }
 

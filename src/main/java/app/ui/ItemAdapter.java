@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ItemAdapter extends c.g.e.b0.a<ItemRecord> {
+public class ItemAdapter extends com.google.gson.reflect.TypeToken<ItemModel> {
     public ItemAdapter(ItemStorage.Reader reader) {
     }
 }

@@ -15,8 +15,8 @@ import app.ui.list.AppConfig;
  */
 public class JoshIndiaClickListener implements View.OnClickListener
 {
-    public final MainActivity.PlatformButtons owner;
-    public JoshIndiaClickListener(MainActivity.PlatformButtons buttons) {
+    public final MainActivity.TabContentAdapter owner;
+    public JoshIndiaClickListener(MainActivity.TabContentAdapter buttons) {
         owner = buttons;
     }
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
 
 import java.util.Objects;
@@ -23,7 +24,7 @@ public class LanguageDialogClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         Objects.requireNonNull(settingsActivity);
         // Built on settingsActivity.activity with the SheetDialog style.
-        final c.g.b.d.h.d dialog = new c.g.b.d.h.d(settingsActivity.activity, R.style.SheetDialog);
+        final BottomSheetDialog dialog = new BottomSheetDialog(settingsActivity.activity, R.style.SheetDialog);
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or Android
         // throws.
         dialog.requestWindowFeature(1);

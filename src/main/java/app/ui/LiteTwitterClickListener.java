@@ -14,8 +14,8 @@ import app.ui.list.AppConfig;
  */
 public class LiteTwitterClickListener implements View.OnClickListener
 {
-    public final MainActivity.PlatformButtons owner;
-    public LiteTwitterClickListener(MainActivity.PlatformButtons buttons) {
+    public final MainActivity.TabContentAdapter owner;
+    public LiteTwitterClickListener(MainActivity.TabContentAdapter buttons) {
         owner = buttons;
     }
     @Override

@@ -2,38 +2,40 @@ package app.ui;
 
 import android.util.Log;
 
-import p.a.j.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Passes each callback on to the wrapped observer. Completion is also logged under tag check251.
  */
-public class LoggingObserver implements p.a.f {
-    public final p.a.n.a delegate;
+public class LoggingObserver implements Observer {
+    public final DisposableObserver delegate;
 
-    public LoggingObserver(StoryRepository storyRepository, p.a.n.a observer) {
+    public LoggingObserver(StoryRepository storyRepository, DisposableObserver observer) {
         this.delegate = observer;
     }
 
     @Override // p.a.f
-    public void a() {
-        this.delegate.a();
+    public void onComplete() {
+        this.delegate.onComplete();
         Log.e("check251", "onComplete: " + this.delegate.toString());
     }
 
     @Override // p.a.f
-    public void f(b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override // p.a.f
-    public void g(Throwable throwable) {
-        this.delegate.g(throwable);
+    public void onError(Throwable throwable) {
+        this.delegate.onError(throwable);
     }
 
     @Override // p.a.f
-    public void i(Object obj) {
+    public void onNext(Object obj) {
         // An item that is not a StoryResponse throws ClassCastException here and never reaches the
         // delegate.
         StoryResponse response = (StoryResponse) obj;
-        this.delegate.i(response);
+        this.delegate.onNext(response);
     }
 }

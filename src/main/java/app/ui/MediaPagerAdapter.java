@@ -11,13 +11,17 @@ import android.widget.ImageView;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
 import java.util.ArrayList;
 
-public class MediaPagerAdapter extends m.c0.a.a {
+public class MediaPagerAdapter extends PagerAdapter {
     public Context context;
     public ArrayList<MediaItem> items;
 
@@ -27,17 +31,17 @@ public class MediaPagerAdapter extends m.c0.a.a {
     }
 
     @Override // m.c0.a.a
-    public int c() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override // m.c0.a.a
-    public boolean g(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override // m.c0.a.a
-    public Object f(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
         View inflate = layoutInflater.inflate(R.layout.slidingimages_layout, null);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.im_fullViewImage);
@@ -48,7 +52,7 @@ public class MediaPagerAdapter extends m.c0.a.a {
         } else {
             imageView2.setVisibility(View.GONE);
         }
-        ((c.e.a.h) c.e.a.b.d(this.context).c(this.items.get(i).thumbnail).e(c.e.a.m.u.k.a_4)).z(imageView);
+        Glide.with(this.context).load(this.items.get(i).thumbnail).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -81,16 +85,16 @@ public class MediaPagerAdapter extends m.c0.a.a {
     }
 
     @Override // m.c0.a.a
-    public void a(ViewGroup viewGroup, int i, Object object) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object object) {
         ((ViewPager) viewGroup).removeView((View) object);
     }
 
     @Override // m.c0.a.a
-    public void i(Parcelable parcelable, ClassLoader classLoader) {
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     }
 
     @Override // m.c0.a.a
-    public Parcelable j() {
+    public Parcelable saveState() {
         return null;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
 
@@ -32,14 +34,14 @@ public class NotificationToggleListener implements CompoundButton.OnCheckedChang
                     // commit writes synchronously, so the value is stored before MainActivity
                     // starts.
                     settings.editor.commit();
-                    m.b.c.j.y(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
                     return;
                 }
                 PreferencesHolder settings = NotificationToggleListener.this.activity.settings;
                 settings.editor.putString("no", "no");
                 settings.editor.commit();
-                m.b.c.j.y(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
             }
         }, 400L);

@@ -7,22 +7,22 @@ import com.video.downloader.videodownloader.MainActivity.Save;
 /**
  * Page-change callbacks that do nothing. The Save argument is accepted but not stored.
  */
-public class PageChangeListener implements ViewPager.i {
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public PageChangeListener(Save save) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 
     @Override
-    public void b(int position)
+    public void onPageScrollStateChanged(int position)
     {
     }
 
     @Override
-    public void c(int position)
+    public void onPageSelected(int position)
     {
     }
 }

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.video.downloader.videodownloader.MainActivity.PhotoFullView;
 
-public class PhotoPageListener implements ViewPager.i {
+public class PhotoPageListener implements ViewPager.OnPageChangeListener {
     public final PhotoFullView photoView;
 
     public PhotoPageListener(PhotoFullView photoFullView) {
@@ -12,18 +12,18 @@ public class PhotoPageListener implements ViewPager.i {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.i
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.i
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     /**
      * c stores the index in photoView.position and prints it. a and b are empty.
      */
     @Override // androidx.viewpager.widget.ViewPager.i
-    public void c(int i) {
+    public void onPageSelected(int i) {
         this.photoView.position = i;
         System.out.println("Current position==" + this.photoView.position);
     }

@@ -21,10 +21,10 @@ public class PinVerifyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (TextUtils.equals(activity.prefManager.prefs.getString("FName", ""), nameInput.getText().toString())) {
+        if (TextUtils.equals(activity.preferences.prefs.getString("FName", ""), nameInput.getText().toString())) {
             StringBuilder sb = new StringBuilder();
             sb.append("PIN: ");
-            sb.append(activity.prefManager.prefs.getString("myPIN", ""));
+            sb.append(activity.preferences.prefs.getString("myPIN", ""));
             pinView.setText(sb.toString());
             return;
         }

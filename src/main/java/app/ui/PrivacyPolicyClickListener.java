@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.media.DialogUtils;
+import app.ui.list.AppConfig;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
@@ -23,7 +24,7 @@ public class PrivacyPolicyClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.activity.activity, WebViewActivity.class);
         // The extra keys "URL" and "Title" are case-sensitive and must match the keys
         // WebViewActivity reads.
-        intent.putExtra("URL", DialogUtils.privacyPolicyUrl);
+        intent.putExtra("URL", AppConfig.privacyPolicyUrl);
         intent.putExtra("Title", this.activity.getResources().getString(R.string.privacy_policy));
         this.activity.startActivity(intent);
     }

@@ -9,15 +9,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public class ReloadRefreshListener implements SwipeRefreshLayout.OnRefreshListener
 {
-    public final StoryPageFragment owner;
-    public ReloadRefreshListener(StoryPageFragment fragment) {
+    public final StoryFragment owner;
+    public ReloadRefreshListener(StoryFragment fragment) {
         owner = fragment;
     }
     @Override
     public final void onRefresh() {
         owner.code = "";
-        StoryPageFragment.page = 0;
-        owner.binding.errorLayout.setVisibility(View.GONE);
+        owner.page = 0;
+        owner.binding.mEmptyText.setVisibility(View.GONE);
         owner.refresh();
         // The spinner is cleared right after refresh() is called, so it is not tied to when the
         // reload finishes.

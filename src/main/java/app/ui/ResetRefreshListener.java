@@ -13,8 +13,7 @@ public class ResetRefreshListener implements SwipeRefreshLayout.OnRefreshListene
     }
     @Override
     public final void onRefresh() {
-        // The page counter is static, so this reset affects every StoryFragment instance.
-        StoryFragment.page = 0;
+        owner.page = 0;
         owner.code = "";
         owner.refresh();
     }

@@ -7,8 +7,8 @@ import android.view.View;
  */
 public class RetryClickListener implements View.OnClickListener
 {
-    public final StoryPageFragment owner;
-    public RetryClickListener(StoryPageFragment fragment) {
+    public final StoryFragment owner;
+    public RetryClickListener(StoryFragment fragment) {
         owner = fragment;
     }
     @Override

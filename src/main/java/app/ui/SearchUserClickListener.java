@@ -5,7 +5,7 @@ import android.view.View;
 import com.video.downloader.videodownloader.MainActivity.NewSearchUser;
 
 /**
- * Every click goes to _lambda$initView$0$SearchUserActivity on the held activity, with the clicked
+ * Every click goes to onBackClicked on the held activity, with the clicked
  * view.
  */
 public class SearchUserClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public class SearchUserClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity._lambda$initView$0$SearchUserActivity(view);
+        this.activity.onBackClicked(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.video.downloader.videodownloader.MainActivity.NewSearchUser;
 
 /**
- * Every click goes to _lambda$initView$1$SearchUserActivity on the held activity, with the clicked
+ * Every click goes to onSearchClicked on the held activity, with the clicked
  * view.
  */
 public class SearchUserRetryClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public class SearchUserRetryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity._lambda$initView$1$SearchUserActivity(view);
+        this.activity.onSearchClicked(view);
     }
 }

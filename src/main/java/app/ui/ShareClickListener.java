@@ -10,9 +10,9 @@ import app.ads.helper.AdDisplayHelper;
 import app.ui.list.AppConfig;
 
 public class ShareClickListener implements View.OnClickListener {
-    public final MainActivity.ScreenHandler host;
+    public final MainActivity.TabContentAdapter host;
 
-    public ShareClickListener(MainActivity.ScreenHandler host) {
+    public ShareClickListener(MainActivity.TabContentAdapter host) {
         this.host = host;
     }
 

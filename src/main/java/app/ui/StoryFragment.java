@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -20,19 +21,21 @@ import app.media.DialogUtils;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import io.reactivex.observers.DisposableObserver;
+
 public class StoryFragment extends Fragment implements ItemActionListener {
     public StoryAndFeedDetails activity;
     public FileListAdapter2 adapter;
     public String code = "";
-    public p.a.n.a<StoryResponse> loadCallback = new p.a.n.a<StoryResponse>() {
+    public DisposableObserver<StoryResponse> loadCallback = new DisposableObserver<StoryResponse>() {
         @Override
-        public void a() {
+        public void onComplete() {
             StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
             StoryFragment.this.binding.swipeRefresh.setRefreshing(false);
         }
 
         @Override
-        public void g(Throwable th) {
+        public void onError(Throwable th) {
             StoryFragment.this.binding.swipeRefresh.setRefreshing(false);
             StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
             if (StoryFragment.loadErrors == 0) {
@@ -42,16 +45,18 @@ public class StoryFragment extends Fragment implements ItemActionListener {
         }
 
         @Override
-        public void i(StoryResponse response) {
+        public void onNext(StoryResponse response) {
             StoryFragment.this.binding.swipeRefresh.setRefreshing(false);
             StoryFragment.this.binding.progressBar.setVisibility(View.GONE);
             if (response == null) {
-                StoryFragment.this.adapter.a_4.b();
+                StoryFragment.this.adapter.notifyDataSetChanged();
                 return;
             }
             try {
-                // a non-null response always ends in a logged NullPointerException
-                throw null;
+                StoryFragment.this.items.clear();
+                StoryFragment.this.items.addAll(response.items);
+                StoryFragment.this.binding.mEmptyText.setVisibility(StoryFragment.this.items.isEmpty() ? View.VISIBLE : View.GONE);
+                StoryFragment.this.adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -63,6 +68,8 @@ public class StoryFragment extends Fragment implements ItemActionListener {
     public FragmentStoryBinding binding;
     public static int loadErrors;
     public int page;
+    /** Where the grid stood at the last downward scroll (GridScrollListener). */
+    public int visibleItemCount, totalItemCount, firstVisibleItem;
     public StoryRepository presenter;
     public String type = "";
 
@@ -82,26 +89,31 @@ public class StoryFragment extends Fragment implements ItemActionListener {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentStoryBinding) m.l.d.c(layoutInflater, R.layout.fragment_story, viewGroup, false);
+        this.binding = (FragmentStoryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
         this.presenter = StoryRepository.getInstance(this.activity);
         this.items = new ArrayList<>();
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
         this.binding.recyclerView.setNestedScrollingEnabled(false);
-        gridLayoutManager.C1(1);
+        gridLayoutManager.setOrientation(1);
         this.adapter = new FileListAdapter2(this.activity, this.items, this);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.swipeRefresh.setRefreshing(true);
         loadStories();
         this.binding.swipeRefresh.setOnRefreshListener(new ResetRefreshListener(this));
-        this.binding.recyclerView.h(new GridScrollListener(this, gridLayoutManager));
-        return this.binding.c;
+        this.binding.recyclerView.addOnScrollListener(new GridScrollListener(this, gridLayoutManager));
+        return this.binding.getRoot();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         this.activity = (StoryAndFeedDetails) getActivity();
+    }
+
+    /** Loads the grid again; the refresh listeners call it after resetting page and code. */
+    public void refresh() {
+        loadStories();
     }
 
     public final void loadStories() {
@@ -124,10 +136,10 @@ public class StoryFragment extends Fragment implements ItemActionListener {
     public void onItemSelected(int i) {
         Intent intent = new Intent(this.activity, FullView.class);
         Objects.requireNonNull(this.items.get(i));
-        intent.putExtra("Code", "null");
+        intent.putExtra("Code", this.items.get(i).code);
         intent.putExtra("Story", "0");
         intent.putExtra("StoryList", this.items);
-        intent.putExtra("Position", 0);
+        intent.putExtra("Position", i);
         intent.putExtra("From", "");
         this.activity.startActivity(intent);
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -17,7 +18,10 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.FullView;
 import com.video.downloader.videodownloader.MainActivity.StoryAndFeedDetails;
 
+import java.util.ArrayList;
 import java.util.Objects;
+
+import io.reactivex.observers.DisposableObserver;
 
 import app.binding.FragmentStoryBinding;
 import app.media.DialogUtils;
@@ -32,6 +36,8 @@ public class StoryFragment2 extends Fragment implements ItemActionListener {
     public StoryRepository repository;
     public String mediaType = "";
     public StoryAndFeedDetails activity;
+    public ArrayList<StoryItem> items = new ArrayList<>();
+    public FileListAdapter2 adapter;
 
     public StoryFragment2() {
     }
@@ -61,7 +67,7 @@ public class StoryFragment2 extends Fragment implements ItemActionListener {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentStoryBinding) m.l.d.c(inflater, R.layout.fragment_story, container, false);
+        binding = (FragmentStoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_story, container, false);
 
         repository = StoryRepository.getInstance(activity);
 
@@ -69,13 +75,15 @@ public class StoryFragment2 extends Fragment implements ItemActionListener {
         GridLayoutManager manager = new GridLayoutManager(activity, 3);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        manager.C1(1);
+        manager.setOrientation(1);
+        adapter = new FileListAdapter2(activity, items, this);
+        binding.recyclerView.setAdapter(adapter);
 
         loadStories();
 
         binding.swipeRefresh.setOnRefreshListener(new StoryRefreshListener(this));
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     /**
@@ -105,21 +113,24 @@ public class StoryFragment2 extends Fragment implements ItemActionListener {
         }
     }
 
-    public p.a.n.a<StoryResponse> observer = new p.a.n.a<StoryResponse>() {
+    public DisposableObserver<StoryResponse> observer = new DisposableObserver<StoryResponse>() {
         // Every callback clears the spinner first, so it stops whether the load ends, succeeds or
         // fails.
         @Override
-        public void a() {
+        public void onComplete() {
             binding.swipeRefresh.setRefreshing(false);
         }
 
         @Override
-        public void i(StoryResponse storyResponse) {
+        public void onNext(StoryResponse storyResponse) {
             binding.swipeRefresh.setRefreshing(false);
             try
             {
                 Objects.requireNonNull(storyResponse);
-                throw null;
+                items.clear();
+                items.addAll(itemsOf(storyResponse));
+                binding.mEmptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                adapter.notifyDataSetChanged();
             }
             catch (Exception e)
             {
@@ -128,7 +139,7 @@ public class StoryFragment2 extends Fragment implements ItemActionListener {
         }
 
         @Override
-        public void g(Throwable e) {
+        public void onError(Throwable e) {
             binding.swipeRefresh.setRefreshing(false);
             e.printStackTrace();
         }
@@ -140,6 +151,16 @@ public class StoryFragment2 extends Fragment implements ItemActionListener {
     public void onItemSelected(int position)
     {
         Intent intent5 = new Intent(activity,FullView.class);
-        throw null;
+        intent5.putExtra("Code", "");
+        intent5.putExtra("Story", "1");
+        intent5.putExtra("StoryList", items);
+        intent5.putExtra("Position", position);
+        intent5.putExtra("From", "");
+        activity.startActivity(intent5);
+    }
+
+    /** The user's stories; IgtvFragment shows the IGTV videos instead. */
+    public ArrayList<StoryItem> itemsOf(StoryResponse response) {
+        return response.stories;
     }
 }

@@ -2,15 +2,21 @@ package app.ui;
 
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 
-import n.b.a.a.b;
+import de.mrapp.android.tabswitcher.AddTabButtonListener;
+import de.mrapp.android.tabswitcher.TabSwitcher;
 
 /**
- * Declares nothing of its own and only keeps the MainActivity reference.
+ * The switcher's add button: a new tab in front, numbered after the tabs there are.
  */
-public class TabEventListener implements b {
+public class TabEventListener implements AddTabButtonListener {
     public final MainActivity activity;
 
     public TabEventListener(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    @Override
+    public void onAddTab(TabSwitcher tabSwitcher) {
+        tabSwitcher.addTab(activity.createTab(tabSwitcher.getCount()), 0);
     }
 }

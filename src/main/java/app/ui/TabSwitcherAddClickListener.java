@@ -19,6 +19,6 @@ public class TabSwitcherAddClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         TabSwitcher tabSwitcher = this.activity.tabSwitcher;
-        tabSwitcher.i(new n.b.a.a.t_2(tabSwitcher));
+        tabSwitcher.toggleSwitcherVisibility();
     }
 }

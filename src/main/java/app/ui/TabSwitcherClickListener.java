@@ -8,6 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 
+import de.mrapp.android.tabswitcher.RevealAnimation;
+import de.mrapp.android.tabswitcher.Tab;
 import de.mrapp.android.tabswitcher.TabSwitcher;
 
 /**
@@ -26,7 +28,7 @@ public class TabSwitcherClickListener implements View.OnClickListener {
         // this calls createTab(3).
         int count = this.activity.tabSwitcher.getCount();
         TabSwitcher tabSwitcher = this.activity.tabSwitcher;
-        n.b.a.a.o_2 createTab = this.activity.createTab(count);
+        Tab createTab = this.activity.createTab(count);
         Toolbar[] toolbars = this.activity.tabSwitcher.getToolbars();
         View imageButton = null;
         if (toolbars != null) {
@@ -58,7 +60,6 @@ public class TabSwitcherClickListener implements View.OnClickListener {
             f2 = location[1] + (imageButton.getHeight() / 2.0f);
             f = location[0] + (imageButton.getWidth() / 2.0f);
         }
-        n.b.a.a.i.b(-1L, -1L, "The duration must be at least -1");
-        tabSwitcher.i(new n.b.a.a.z_2(tabSwitcher, createTab, 0, new n.b.a.a.k(-1L, null, f, f2, null)));
+        tabSwitcher.addTab(createTab, 0, new RevealAnimation.Builder().setX(f).setY(f2).create());
     }
 }

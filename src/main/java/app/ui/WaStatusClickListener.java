@@ -15,8 +15,8 @@ import app.ui.list.AppConfig;
  */
 public class WaStatusClickListener implements View.OnClickListener
 {
-    public final MainActivity.PlatformButtons owner;
-    public WaStatusClickListener(MainActivity.PlatformButtons buttons) {
+    public final MainActivity.TabContentAdapter owner;
+    public WaStatusClickListener(MainActivity.TabContentAdapter buttons) {
         owner = buttons;
     }
     @Override

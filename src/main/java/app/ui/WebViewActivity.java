@@ -23,14 +23,14 @@ import app.binding.ActivityWebviewBinding;
  * Screen that shows one web page, taking the address from the "URL" extra and the toolbar text
  * from the "Title" extra.
  */
-public class WebViewActivity extends m.b.c.h {
+public class WebViewActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityWebviewBinding binding;
     public String title = "", url;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityWebviewBinding) m.l.d.d(this, R.layout.activity_webview);
+        binding = (ActivityWebviewBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_webview);
         // Both extras may be absent, so url and title can be null here.
         url = getIntent().getStringExtra("URL");
         title = getIntent().getStringExtra("Title");

@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 import c.a.a.t_2;
 import c.a.a.w_2;
 
@@ -31,8 +33,6 @@ public class DownloadNotificationManager extends c.a.a.c_2 {
      */
     public PendingIntent createActionIntent(c.a.a.e download, c.a.a.e.a action) {
         PendingIntent createActionIntent;
-        r.p.b.d.f(download, "downloadNotification");
-        r.p.b.d.f(action, "actionType");
         // Holds the same lock as b and c.
         synchronized (c_4) {
             Intent intent = new Intent(f);
@@ -67,7 +67,6 @@ public class DownloadNotificationManager extends c.a.a.c_2 {
             // 134217728 is FLAG_UPDATE_CURRENT, which replaces the extras of a matching existing
             // PendingIntent.
             createActionIntent = PendingIntent.getBroadcast(this.a_4, download.c_4 + i, intent, 134217728);
-            r.p.b.d.b(createActionIntent, "PendingIntent.getBroadca…tent.FLAG_UPDATE_CURRENT)");
         }
         return createActionIntent;
     }
@@ -76,15 +75,12 @@ public class DownloadNotificationManager extends c.a.a.c_2 {
     public c.a.a.h createFetch(String namespace) {
         c.a.a.h.a fetchCompanion = c.a.a.h.a_4;
         Context baseContext = this.context;
-        r.p.b.d.f(baseContext, "context");
         Context applicationContext = baseContext.getApplicationContext();
         c.a.b.e defaultDownloader = c.a.a.d0.b.e;
         c.a.a.g defaultMode = c.a.a.d0.b.a;
         c.a.a.q_2 networkType = c.a.a.q_2.GLOBAL_OFF;
         c.a.b.r_2 logger = c.a.a.d0.b.g_3;
         c.a.b.j defaultHandler = c.a.a.d0.b.f_3;
-        r.p.b.d.b(applicationContext, "appContext");
-        r.p.b.d.b(applicationContext, "appContext");
         String storagePath = t_2.r(applicationContext);
         c.a.b.b storageResolver = new c.a.b.b(applicationContext, storagePath);
         c.a.a.s_2 defaultOption = c.a.a.d0.b.c_4;
@@ -93,18 +89,15 @@ public class DownloadNotificationManager extends c.a.a.c_2 {
         if (logger instanceof c.a.b.h) {
             logger.setEnabled(false);
             c.a.b.h fetchLogger = (c.a.b.h) logger;
-            if (r.p.b.d.a(fetchLogger.b, "fetch2")) {
-                r.p.b.d.f("LibGlobalFetchLib", "<set-?>");
+            if (Objects.equals(fetchLogger.b, "fetch2")) {
                 fetchLogger.b = "LibGlobalFetchLib";
             }
         } else {
             logger.setEnabled(false);
         }
-        r.p.b.d.b(applicationContext, "appContext");
         c.a.a.i configuration = new c.a.a.i(applicationContext, "LibGlobalFetchLib", 3, 2000L, false, defaultDownloader, networkType, logger, true, true, defaultHandler,
                 false, true, storageResolver, null, null, null, defaultOption, null, 300000L, true, -1, true, null, null);
         Objects.requireNonNull(fetchCompanion);
-        r.p.b.d.f(configuration, "fetchConfiguration");
         c.a.a.a.s_2 instanceHolder = c.a.a.a.s_2.d_3;
         return c.a.a.a.d.i(c.a.a.a.s_2.a(configuration));
     }
@@ -151,57 +144,54 @@ public class DownloadNotificationManager extends c.a.a.c_2 {
     }
 
     @Override
-    public void h(m.i.b.i notificationBuilder, c.a.a.e downloadNotification, Context context) {
-        notificationBuilder.f(8, true);
+    public void h(NotificationCompat.Builder notificationBuilder, c.a.a.e downloadNotification, Context context) {
+        notificationBuilder.setOnlyAlertOnce(true);
 
         Intent i = new Intent(context.getApplicationContext(), MainActivity.class);
         i.putExtra("launched_from_notification", true);
         // Request code 0 with no flags gives every notification the same content PendingIntent,
         // because extras are not part of PendingIntent matching.
         PendingIntent contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 0, i, 0);
-        notificationBuilder.f = contentIntent;
+        notificationBuilder.setContentIntent(contentIntent);
 
         c.a.a.e.a cancelAction = c.a.a.e.a.CANCEL;
-        r.p.b.d.f(notificationBuilder, "notificationBuilder");
-        r.p.b.d.f(downloadNotification, "downloadNotification");
-        r.p.b.d.f(context, "context");
         // Shows the download icon while downloading and the done icon for every other status.
         int iconRes = downloadNotification.a_4 == w_2.DOWNLOADING ? android.R.drawable.stat_sys_download : android.R.drawable.stat_sys_download_done;
-        notificationBuilder.i = 0;
-        notificationBuilder.v.icon = iconRes;
+        notificationBuilder.setPriority(0);
+        notificationBuilder.setSmallIcon(iconRes);
 
-        notificationBuilder.e(downloadNotification.j);
-        notificationBuilder.d(e(context, downloadNotification));
+        notificationBuilder.setContentTitle(downloadNotification.j);
+        notificationBuilder.setContentText(e(context, downloadNotification));
         int ordinal = downloadNotification.a_4.ordinal();
-        notificationBuilder.f(2, ordinal == 1 || ordinal == 2);
-        notificationBuilder.o = String.valueOf(downloadNotification.d_3);
-        notificationBuilder.p = false;
+        notificationBuilder.setOngoing(ordinal == 1 || ordinal == 2);
+        notificationBuilder.setGroup(String.valueOf(downloadNotification.d_3));
+        notificationBuilder.setGroupSummary(false);
         // Finished states clear the bar. A total of -1 gives max 0 and an indeterminate bar, and a
         // negative progress is shown as 0.
         if (downloadNotification.b() || downloadNotification.a()) {
-            notificationBuilder.g(0, 0, false);
+            notificationBuilder.setProgress(0, 0, false);
         } else {
             int max = downloadNotification.g == -1 ? 0 : 100;
             long total = downloadNotification.g;
             boolean indeterminate = total == -1;
             int progress = downloadNotification.b;
-            notificationBuilder.g(max, progress >= 0 ? progress : 0, indeterminate);
+            notificationBuilder.setProgress(max, progress >= 0 ? progress : 0, indeterminate);
         }
         w_2 status = downloadNotification.a_4;
         // Downloading and paused add two action buttons each and set t to 10000. Queued only sets
         // t; every other status sets 31104000000.
         if (status == w_2.DOWNLOADING) {
-            notificationBuilder.t = 10000;
-            notificationBuilder.a(2131230958, context.getString(R.string.fetch_notification_download_pause), createActionIntent(downloadNotification, c.a.a.e.a.PAUSE));
-            notificationBuilder.a(2131230957, context.getString(R.string.fetch_notification_download_cancel), createActionIntent(downloadNotification, cancelAction));
+            notificationBuilder.setTimeoutAfter(10000);
+            notificationBuilder.addAction(R.drawable.fetch_notification_pause, context.getString(R.string.fetch_notification_download_pause), createActionIntent(downloadNotification, c.a.a.e.a.PAUSE));
+            notificationBuilder.addAction(R.drawable.fetch_notification_cancel, context.getString(R.string.fetch_notification_download_cancel), createActionIntent(downloadNotification, cancelAction));
         } else if (status == w_2.PAUSED) {
-            notificationBuilder.t = 10000;
-            notificationBuilder.a(2131230959, context.getString(R.string.fetch_notification_download_resume), createActionIntent(downloadNotification, c.a.a.e.a.RESUME));
-            notificationBuilder.a(2131230957, context.getString(R.string.fetch_notification_download_cancel), createActionIntent(downloadNotification, cancelAction));
+            notificationBuilder.setTimeoutAfter(10000);
+            notificationBuilder.addAction(R.drawable.fetch_notification_resume, context.getString(R.string.fetch_notification_download_resume), createActionIntent(downloadNotification, c.a.a.e.a.RESUME));
+            notificationBuilder.addAction(R.drawable.fetch_notification_cancel, context.getString(R.string.fetch_notification_download_cancel), createActionIntent(downloadNotification, cancelAction));
         } else if (status == w_2.QUEUED) {
-            notificationBuilder.t = 10000;
+            notificationBuilder.setTimeoutAfter(10000);
         } else {
-            notificationBuilder.t = 31104000000L;
+            notificationBuilder.setTimeoutAfter(31104000000L);
         }
     }
 

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Handles notification action broadcasts. The debounce time is kept in the shared manager, not in
  * this receiver.
@@ -43,7 +45,6 @@ public class FetchDownloadReceiver extends BroadcastReceiver {
                     m_2 func = new m_2() {};
                     int downloadId = intent.getIntExtra("com.tonyodev.fetch2.extra.DOWNLOAD_ID", -1);
                     c.a.a.a.d fetch = (c.a.a.a.d) fetchInstance;
-                    r.p.b.d.f(func, "func2");
                     synchronized (fetch.b) {
                         fetch.g_3.b(new c.a.a.a.m_2(fetch, downloadId, func));
                     }
@@ -53,7 +54,6 @@ public class FetchDownloadReceiver extends BroadcastReceiver {
             // Second pass dispatches by action type. Actions 2 and 4 therefore reach fetch both
             // here and in the first pass.
             DownloadNotificationManager manager = this.notificationManager;
-            r.p.b.d.f(manager, "fetchNotificationManager");
             if (!(context == null || intent == null)) {
                 String namespace = intent.getStringExtra("com.tonyodev.fetch2.extra.NAMESPACE");
                 int downloadId = intent.getIntExtra("com.tonyodev.fetch2.extra.DOWNLOAD_ID", -1);
@@ -64,7 +64,7 @@ public class FetchDownloadReceiver extends BroadcastReceiver {
                 Collection notifications = intent.getParcelableArrayListExtra("con.tonyodev.fetch2.extra.DOWNLOAD_NOTIFICATIONS");
                 // A missing list becomes r.l.h.a_4, so the isEmpty check below never sees null.
                 if (notifications == null) {
-                    notifications = r.l.h.a_4;
+                    notifications = CollectionsKt.emptyList();
                 }
                 if (!groupAction) {
                     boolean emptyNamespace = namespace == null || namespace.length() == 0;
@@ -111,7 +111,7 @@ public class FetchDownloadReceiver extends BroadcastReceiver {
                         Map.Entry entry = (Map.Entry) it.next();
                         String groupNamespace = (String) entry.getKey();
                         Iterable<c.a.a.e> groupNotifications = (Iterable) entry.getValue();
-                        ArrayList ids = new ArrayList(n.b.a.b.c_2.f(groupNotifications, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupNotifications, 10));
                         for (c.a.a.e downloadNotification : groupNotifications) {
                             ids.add(Integer.valueOf(downloadNotification.c_4));
                         }

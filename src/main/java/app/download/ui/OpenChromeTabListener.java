@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import c.c.a.a.a;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.Facebook;
 
 import app.ui.list.AppConfig;
+import common.Helpers;
 
 public class OpenChromeTabListener implements View.OnClickListener {
     public final Facebook facebook;
@@ -19,15 +21,15 @@ public class OpenChromeTabListener implements View.OnClickListener {
         // Opens AppConfig.customTabUrl as a Chrome custom tab with the accent toolbar colour, a
         // share menu item and instant apps enabled.
         Intent i = new Intent("android.intent.action.VIEW");
-        a.K("android.support.customtabs.extra.SESSION", null, i);
-        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(facebook.getApplicationContext(), R.color.colorAccent));
+        Helpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, i);
+        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(facebook.getApplicationContext(), R.color.colorAccent));
         i.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-        m.d.a.c_2 builder = a.N(i, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, i, null);
-        builder.a_4.setPackage("com.android.chrome");
+        CustomTabsIntent builder = Helpers.putExtraAndBuild(i, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, i, null);
+        builder.intent.setPackage("com.android.chrome");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the start uses the application
         // context, not an activity.
-        builder.a_4.setFlags(268435456);
-        builder.a(this.facebook.getApplicationContext(), Uri.parse(AppConfig.customTabUrl));
+        builder.intent.setFlags(268435456);
+        builder.launchUrl(this.facebook.getApplicationContext(), Uri.parse(AppConfig.customTabUrl));
     }
 
 }

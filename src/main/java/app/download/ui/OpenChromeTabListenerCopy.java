@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import c.c.a.a.a;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.Facebook;
 
 import app.ui.list.AppConfig;
+import common.Helpers;
 
 /**
  * Runs the same steps as OpenChromeTabListener: a Chrome custom tab on AppConfig.customTabUrl with
@@ -21,15 +23,15 @@ public class OpenChromeTabListenerCopy implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent i = new Intent("android.intent.action.VIEW");
-        a.K("android.support.customtabs.extra.SESSION", null, i);
-        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(facebook.getApplicationContext(), R.color.colorAccent));
+        Helpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, i);
+        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(facebook.getApplicationContext(), R.color.colorAccent));
         i.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-        m.d.a.c_2 builder = a.N(i, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, i, null);
-        builder.a_4.setPackage("com.android.chrome");
+        CustomTabsIntent builder = Helpers.putExtraAndBuild(i, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, i, null);
+        builder.intent.setPackage("com.android.chrome");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a start from the application context
         // requires.
-        builder.a_4.setFlags(268435456);
-        builder.a(this.facebook.getApplicationContext(), Uri.parse(AppConfig.customTabUrl));
+        builder.intent.setFlags(268435456);
+        builder.launchUrl(this.facebook.getApplicationContext(), Uri.parse(AppConfig.customTabUrl));
     }
 
 }

@@ -5,7 +5,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import app.binding.UserListItemBindingBase;
 import app.ui.ClickCallback;
@@ -34,7 +37,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching to the parent, because RecyclerView attaches each holder's
         // view itself.
-        return new UserViewHolder((UserListItemBindingBase) m.l.d.c(LayoutInflater.from(parent.getContext()), R.layout.item_user_list, parent, false));
+        return new UserViewHolder((UserListItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_list, parent, false));
     }
 
     @Override
@@ -49,14 +52,15 @@ public class UserListAdapter extends RecyclerView.Adapter {
         ItemModel item = items.get(position);
         TextView textView = viewHolder.binding.textView;
         Objects.requireNonNull(item);
-        // Binding always ends in a NullPointerException.
-        throw null;
+        textView.setText(item.user.username);
+        viewHolder.binding.realName.setText(item.user.fullName);
+        Glide.with(context).load(item.user.profilePicUrl).into(viewHolder.binding.storyIcon);
     }
 
     public class UserViewHolder extends RecyclerView.ViewHolder {
         public UserListItemBindingBase binding;
         public UserViewHolder(UserListItemBindingBase binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -38,7 +38,7 @@ public class FileListFragment extends Fragment implements ItemActionListener {
     @Override
     public void onItemSelected(int pos) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(files.get(pos).getPath()), "video/*");
+        intent.setDataAndType(Uri.fromFile(files.get(pos)), "video/*");
         getActivity().startActivity(intent);
     }
 

@@ -38,15 +38,22 @@ public class HistoryFragment extends Fragment implements ItemActionListener {
 
     public File folder;
 
+    public HistoryFragment() {
+    }
+
     public HistoryFragment(File folder) {
         this.folder = folder;
+        // Kept in the arguments too, so a fragment re-created by the FragmentManager finds it.
+        Bundle args = new Bundle();
+        args.putString("m", folder.getPath());
+        setArguments(args);
     }
 
     @Override
     public void onItemSelected(int pos) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // pos indexes files as of the last load, the same list the adapter was built from.
-        intent.setDataAndType(Uri.parse(files.get(pos).getPath()), "video/*");
+        intent.setDataAndType(Uri.fromFile(files.get(pos)), "video/*");
         activity.startActivity(intent);
     }
 
@@ -89,6 +96,7 @@ public class HistoryFragment extends Fragment implements ItemActionListener {
         super.onCreate(savedInstanceState);
         if (this.getArguments() != null) {
             this.getArguments().getString("m");
+            folder = new File(this.getArguments().getString("m"));
         }
     }
 

@@ -31,6 +31,8 @@ import java.util.List;
  * Builds the MAIN/LAUNCHER activity, or the one named by -Dstart.activity, runs it and follows the
  * activities it starts for -Dstart.steps screens; for each prints its class and visible texts and
  * writes target/screens/N-Name.png. -Dsplash.url points Splacescreen.URL at a config server.
+ * Where a screen waits for the user, the views named by -Dstart.clicks (id names, in order; the
+ * shown dialog first) are clicked. Storage permission is granted, as the user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +42,10 @@ public class AppStart {
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         String splashUrl = System.getProperty("splash.url", "");
+        String[] clicks = System.getProperty("start.clicks", "").split(",");
+        int clicked = 0;
+        shadowOf((android.app.Application) context).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
@@ -74,9 +80,25 @@ public class AppStart {
                 if (next == null) {
                     next = shadowOf((android.app.Application) context).getNextStartedActivity();
                 }
+                if (next == null && i >= 4 && clicked < clicks.length) {
+                    click(activity, clicks[clicked++]);
+                }
             }
             show(step, activity);
             intent = next != null && next.getComponent() != null ? next : null;
+        }
+    }
+
+    private static void click(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) {
+            view = activity.findViewById(id);
+        }
+        if (id != 0 && view != null) {
+            System.out.println("   click " + name);
+            view.performClick();
         }
     }
 

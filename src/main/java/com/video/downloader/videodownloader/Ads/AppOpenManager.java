@@ -76,7 +76,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     public void showAdIfAvailable() {
-        if (!isShowingAd && isAdAvailable()) {
+        if (!isShowingAd && isAdAvailable() && currentActivity != null) {
             Log.d("AppOpenManager", "Will show ads.");
 
            FullScreenContentCallback fullScreenContentCallback =
@@ -149,8 +149,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any destroyed activity clears the reference, not only the one currently stored.
-        currentActivity=null;
+        // Only the stored activity's end clears the reference; another one may be current.
+        if (currentActivity == activity) currentActivity = null;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -38,11 +38,13 @@ import com.video.downloader.videodownloader.MainActivity.MainActivity;
 
 import java.util.ArrayList;
 
-import m.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class Lestgo_Activity extends h {
+public class Lestgo_Activity extends AppCompatActivity {
 
     public ImageView startButton;
     public ImageView moreButton;
@@ -163,16 +165,17 @@ public class Lestgo_Activity extends h {
                 public void onClick(View v) {
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     customTabsIntent.putExtra("android.support.customtabs.extra.SESSION", (Parcelable) null);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(getApplicationContext(), R.color.colorAccent));
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
                     customTabsIntent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    m.d.a.c_2 customTabsIntent1 = new m.d.a.c_2(customTabsIntent, null);
+                    CustomTabsIntent customTabsIntent1 = new CustomTabsIntent.Builder().build();
+                    customTabsIntent1.intent.putExtras(customTabsIntent);
                     // Pinning the package means the link opens only in that browser.
-                    customTabsIntent1.a_4.setPackage("com.android.chrome");
+                    customTabsIntent1.intent.setPackage("com.android.chrome");
                     // NEW_TASK is required because the launch uses the application context rather
                     // than this activity.
-                    customTabsIntent1.a_4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    customTabsIntent1.a(getApplicationContext(), Uri.parse(AppConfig.qurekaUrl));
+                    customTabsIntent1.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent1.launchUrl(getApplicationContext(), Uri.parse(AppConfig.qurekaUrl));
                 }
             });
 
@@ -182,13 +185,14 @@ public class Lestgo_Activity extends h {
 
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     customTabsIntent.putExtra("android.support.customtabs.extra.SESSION", (Parcelable) null);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(getApplicationContext(), R.color.colorAccent));
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
                     customTabsIntent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    m.d.a.c_2 customTabsIntent1 = new m.d.a.c_2(customTabsIntent, null);
-                    customTabsIntent1.a_4.setPackage("com.android.chrome");
-                    customTabsIntent1.a_4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    customTabsIntent1.a(getApplicationContext(), Uri.parse(AppConfig.qurekaUrl));
+                    CustomTabsIntent customTabsIntent1 = new CustomTabsIntent.Builder().build();
+                    customTabsIntent1.intent.putExtras(customTabsIntent);
+                    customTabsIntent1.intent.setPackage("com.android.chrome");
+                    customTabsIntent1.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent1.launchUrl(getApplicationContext(), Uri.parse(AppConfig.qurekaUrl));
 
                 }
             });
@@ -198,13 +202,14 @@ public class Lestgo_Activity extends h {
 
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     customTabsIntent.putExtra("android.support.customtabs.extra.SESSION", (Parcelable) null);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(getApplicationContext(), R.color.colorAccent));
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
                     customTabsIntent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    m.d.a.c_2 customTabsIntent1 = new m.d.a.c_2(customTabsIntent, null);
-                    customTabsIntent1.a_4.setPackage("com.android.chrome");
-                    customTabsIntent1.a_4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    customTabsIntent1.a(getApplicationContext(), Uri.parse(AppConfig.qurekaUrl));
+                    CustomTabsIntent customTabsIntent1 = new CustomTabsIntent.Builder().build();
+                    customTabsIntent1.intent.putExtras(customTabsIntent);
+                    customTabsIntent1.intent.setPackage("com.android.chrome");
+                    customTabsIntent1.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent1.launchUrl(getApplicationContext(), Uri.parse(AppConfig.qurekaUrl));
 
                 }
             });
@@ -214,13 +219,14 @@ public class Lestgo_Activity extends h {
 
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     customTabsIntent.putExtra("android.support.customtabs.extra.SESSION", (Parcelable) null);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(getApplicationContext(), R.color.colorAccent));
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
                     customTabsIntent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    m.d.a.c_2 customTabsIntent1 = new m.d.a.c_2(customTabsIntent, null);
-                    customTabsIntent1.a_4.setPackage("com.android.chrome");
-                    customTabsIntent1.a_4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    customTabsIntent1.a(getApplicationContext(), Uri.parse(AppConfig.qurekaUrl));
+                    CustomTabsIntent customTabsIntent1 = new CustomTabsIntent.Builder().build();
+                    customTabsIntent1.intent.putExtras(customTabsIntent);
+                    customTabsIntent1.intent.setPackage("com.android.chrome");
+                    customTabsIntent1.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent1.launchUrl(getApplicationContext(), Uri.parse(AppConfig.qurekaUrl));
 
                 }
             });
@@ -232,7 +238,7 @@ public class Lestgo_Activity extends h {
 
         appListView=(RecyclerView)findViewById(R.id.rvApplist);
         // horizontal orientation, not reversed
-        appListView.setLayoutManager(new LinearLayoutManager(0,false));
+        appListView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
         relStartAdsbanner = (RelativeLayout) findViewById(R.id.startBannerAds);
         relAdmobAds = (RelativeLayout) findViewById(R.id.AdmobBannerAds);
@@ -267,9 +273,9 @@ public class Lestgo_Activity extends h {
 
         // The app list is shared state filled on the splash screen; this screen shows whatever it
         // holds at creation time.
-        RecyclerView.d adapter=new AppListAdapter(getApplicationContext(),Splacescreen.localAppList);
+        RecyclerView.Adapter adapter=new AppListAdapter(getApplicationContext(),Splacescreen.localAppList);
         appListView.setAdapter(adapter);
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
 
 
         startButton.setOnClickListener(new View.OnClickListener() {

@@ -149,14 +149,14 @@ public class Splacescreen extends AppCompatActivity {
                                 JSONArray localAds = jsonObject1.getJSONArray("localads");
 
                                 // With local ads "off", MainActivity is launched here. Execution
-                                // still continues to the splash-interstitial branch below, which
-                                // may launch a second activity.
+                                // ends here, so the splash-interstitial branch below is skipped.
                                 if (AppConfig.checkLocalAds.equals("off")){
 
                                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     startActivity(intent);
                                     finish();
+                                    return;
                                 }
                                 else {
                                     for (int j = 0; j < localAds.length(); j++) {
@@ -373,10 +373,9 @@ public class Splacescreen extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1) {
 
-            // This reads index 1 after checking only length > 0, and it requires both permissions
-            // here, unlike the "either" rule in onCreate. On denial the activity just finishes
+            // Either grant is enough to proceed, as in onCreate. On denial the activity just finishes
             // without opening anything else.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 if (AdDisplayHelper.isNetworkAvailable(getApplicationContext())) {
                     volleyJsonAd();
                 } else {

@@ -31,9 +31,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ads.helper.AdDisplayHelper
-import c.b.a.w_2
-import c.c.b.n_2
-import c.c.b.u.h
+import com.android.volley.toolbox.Volley
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.StringRequest
 import app.ui.list.AppListAdapter
 import app.ui.list.DownloadCountListener
 import app.ui.list.ErrorLogListener
@@ -61,8 +61,8 @@ class StartActivity : AppCompatActivity() {
     private lateinit var getStartedButton: ImageView
     private var localRecycleView: RecyclerView? = null
     lateinit var progressDialog: ProgressDialog
-    private lateinit var requestQueue: n_2
-    private lateinit var downloadCountRequest: h
+    private lateinit var requestQueue: RequestQueue
+    private lateinit var downloadCountRequest: StringRequest
     private lateinit var bannerAdsLayout: LinearLayout
     private lateinit var startBannerAdsLayout: RelativeLayout
     private lateinit var admobBannerAdsLayout: RelativeLayout
@@ -75,6 +75,8 @@ class StartActivity : AppCompatActivity() {
      */
     private var startAppAd = StartAppAd(this)
     private var startAppNativeAd = StartAppNativeAd(this)
+    // Where the first run's download count is POSTed.
+    @JvmField var downloadCountUrl = "https://api.example/appmanage/downloadcount.php"
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,15 +141,15 @@ class StartActivity : AppCompatActivity() {
         // The download-count POST is sent only on a run where the flag was still unset, which is
         // once per stored preferences.
         if (!isFirstRun) {
-            requestQueue = w_2.o(this)
+            requestQueue = Volley.newRequestQueue(this)
             downloadCountRequest = PackageNameRequest(
                 this,
                 1, // POST
-                "https://api.example/appmanage/downloadcount.php",
+                downloadCountUrl,
                 DownloadCountListener(this),
                 ErrorLogListener(this)
             )
-            requestQueue.a(downloadCountRequest)
+            requestQueue.add(downloadCountRequest)
         }
 
 

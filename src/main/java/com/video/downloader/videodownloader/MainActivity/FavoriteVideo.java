@@ -12,19 +12,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.FavoriteBindingBase;
 import app.ui.InstaPrefs;
 import com.videodownloader.app.ui.main.FavoriteBackListener;
-import com.videodownloader.app.ui.main.FavoriteDbHandler;
+import app.ui.FavoritesDatabase;
 import app.ui.FavoriteRefreshListener;
-import com.videodownloader.app.ui.main.FavoriteUser;
+import app.ui.FavoriteUser;
 import com.videodownloader.app.ui.main.FavoriteUserAdapter;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
 import java.util.ArrayList;
 
-import m.b.c.h;
-import m.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-public class FavoriteVideo extends h {
+import com.bumptech.glide.Glide;
+
+public class FavoriteVideo extends AppCompatActivity {
     public FavoriteBindingBase binding;
     public FavoriteVideo activity;
     public ArrayList<FavoriteUser> favoriteList;
@@ -36,23 +38,23 @@ public class FavoriteVideo extends h {
      * always matches the database rather than patching the list in place.
      */
     public void toggleFavorite(FavoriteUser favModel) {
-        if (dbHelper.isFavorite(String.valueOf(favModel.userId))) {
-            dbHelper.removeFavorite(String.valueOf(favModel.userId));
+        if (dbHelper.exists(String.valueOf(favModel.pk))) {
+            dbHelper.remove(String.valueOf(favModel.pk));
             loadFavorites();
         } else {
-            dbHelper.addFavorite(String.valueOf(favModel.userId), favModel.userName, favModel.fullName, favModel.profilePicId, favModel.profilePicUrl);
+            dbHelper.saveFavorite(String.valueOf(favModel.pk), favModel.username, favModel.fullName, favModel.profilePicId, favModel.profilePicUrl);
             loadFavorites();
         }
     }
 
-    public FavoriteDbHandler dbHelper;
+    public FavoritesDatabase dbHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FavoriteBindingBase)   d.d(this,R.layout.activity_favorite_actvity);
+        binding = (FavoriteBindingBase)   DataBindingUtil.setContentView(this,R.layout.activity_favorite_actvity);
         activity  = this;
-        dbHelper = new FavoriteDbHandler(activity);
+        dbHelper = new FavoritesDatabase(activity);
         preferences = InstaPrefs.getInstance(activity);
 
         favoriteList = new ArrayList<>();
@@ -66,9 +68,9 @@ public class FavoriteVideo extends h {
                     preferences.prefs.getString("Fullname", ""));
             binding.header.headUserName.setText(
                     preferences.prefs.getString("Username", ""));
-            c.e.a.b.e(activity)
-                    .c(preferences.prefs.getString("ProfileImageUrl", ""))
-                    .z(binding.header.profileImage);
+            Glide.with(activity)
+                    .load(preferences.prefs.getString("ProfileImageUrl", ""))
+                    .into(binding.header.profileImage);
 
 
         } catch (Exception e) {
@@ -81,7 +83,7 @@ public class FavoriteVideo extends h {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        layoutManager.C1(1);
+        layoutManager.setOrientation(1);
         // The activity is passed twice, once as context and once as the receiver for item actions
         // such as toggleFavorite and openUserDetails.
         adapter = new FavoriteUserAdapter(activity, favoriteList,activity);
@@ -106,7 +108,7 @@ public class FavoriteVideo extends h {
                 Log.d("DBHANDLER", "getFavList: " + pk + userName);
                 // The pk column must hold a numeric string, or Long.parseLong throws and the load
                 // aborts before the cursor is closed.
-                dbList.add(new FavoriteUser(Long.parseLong(pk), userName, fullName, profilePicUrl, profilePicId));
+                dbList.add(new FavoriteUser(Long.parseLong(pk), userName, fullName, profilePicId, profilePicUrl));
             } while (cursor.moveToNext());
         }
         if (cursor != null) {
@@ -123,7 +125,7 @@ public class FavoriteVideo extends h {
             binding.noResultText.setVisibility(View.GONE);
         }
         // notify the adapter of the new data
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
         // Stops the pull-to-refresh spinner here, since the refresh listener and toggleFavorite
         // both end up in this method.
         binding.swipeRefresh.setRefreshing(false);
@@ -133,9 +135,9 @@ public class FavoriteVideo extends h {
         Intent in = new Intent(activity, StoryAndFeedDetails.class);
         // Each value is concatenated onto an empty string, so a null field arrives as the text
         // "null" rather than a missing extra.
-        in.putExtra("UserId", "" + fav.userId);
+        in.putExtra("UserId", "" + fav.pk);
         in.putExtra("Name", "" + fav.fullName);
-        in.putExtra("UserName", "" + fav.userName);
+        in.putExtra("UserName", "" + fav.username);
         in.putExtra("ProfileImage", "" + fav.profilePicUrl);
         startActivity(in);
     }

@@ -7,16 +7,18 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.TabsBaseBinding;
 import app.ui.InstaPrefs;
 import app.ui.FollowingBackListener;
-import com.videodownloader.app.ui.main.FollowingFragment;
+import app.ui.FollowingFragment;
 import com.videodownloader.app.ui.main.StoryFragment;
 import app.ui.TabPagerAdapter;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import m.b.c.h;
-import m.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-public class Following extends h {
+import com.bumptech.glide.Glide;
+
+public class Following extends AppCompatActivity {
 
      public TabsBaseBinding binding;
      public Following activity;
@@ -25,7 +27,7 @@ public class Following extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabsBaseBinding) d.d(this,R.layout.activity_following);
+        binding = (TabsBaseBinding) DataBindingUtil.setContentView(this,R.layout.activity_following);
         activity = this;
         preferences = InstaPrefs.getInstance(activity);
 
@@ -37,14 +39,14 @@ public class Following extends h {
                     preferences.prefs.getString("Fullname", ""));
             binding.header.headUserName.setText(
                     preferences.prefs.getString("Username", ""));
-            c.e.a.b.e(activity)
-                    .c(preferences.prefs.getString("ProfileImageUrl", ""))
-                    .z(binding.header.profileImage);
+            Glide.with(activity)
+                    .load(preferences.prefs.getString("ProfileImageUrl", ""))
+                    .into(binding.header.profileImage);
         } catch (Exception e) {
             e.printStackTrace();
         }
         ViewPager viewPager = binding.viewPager;
-        TabPagerAdapter adapter = new TabPagerAdapter(activity.o(),1);
+        TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(),1);
         FollowingFragment followingFragment = new FollowingFragment();
         String title = activity.getResources().getString(R.string.following);
         // Fragments and titles are added in matching order; the tab at each index takes the title

@@ -7,16 +7,16 @@ import app.binding.ActivityHelpBinding;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import m.b.c.h;
-import m.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-public class Help extends h {
+public class Help extends AppCompatActivity {
     public Help activity;
     public ActivityHelpBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityHelpBinding) d.d(this, R.layout.activity_help);
+        binding = (ActivityHelpBinding) DataBindingUtil.setContentView(this, R.layout.activity_help);
         activity = this;
 
         // The shared toolbar hides the profile header here and shows a plain title instead, since

@@ -76,22 +76,25 @@ import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 
-import m.b.c.h;
-import m.f.f;
-import m.i.b.i;
-import m.i.j.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.collection.LruCache;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
-import n.b.a.a.b0;
-import n.b.a.a.g0.d;
-import n.b.a.a.g0.g;
-import n.b.a.a.l_2;
-import n.b.a.a.o_2;
-import n.b.a.a.x_2;
+import de.mrapp.android.tabswitcher.AbstractState;
+import de.mrapp.android.tabswitcher.StatefulTabSwitcherDecorator;
+import de.mrapp.android.tabswitcher.Tab;
+import de.mrapp.android.tabswitcher.TabPreviewListener;
+import de.mrapp.android.tabswitcher.TabSwitcherListener;
+import de.mrapp.android.util.multithreading.AbstractDataBinder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MainActivity extends h implements b0 {
+public class MainActivity extends AppCompatActivity implements TabSwitcherListener {
     /**
      * The format used to build the keys under which the adapter states of tabs are stored in bundles.
      */
@@ -107,10 +110,10 @@ public class MainActivity extends h implements b0 {
     public ProgressDialog linkProgressDialog;
     public RelativeLayout firstGameButton, secondGameButton, thirdGameButton;
     public LinearLayout qurekaButton, qqGameButton, homeLayout;
-    public ProgressDialog adLoadingDialog;
+    public ProgressDialog adHolder;
     public TabContentAdapter tabDecorator;
     public TabSwitcher tabSwitcher;
-    public String extraKey = "", sharedText = "";
+    public String extraKey = "", copiedText = "";
     public ClipboardManager clipboardManager;
     public VideoPlayerController videoController;
     public Snackbar snackbar;
@@ -157,17 +160,17 @@ public class MainActivity extends h implements b0 {
                 channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 notificationManager.createNotificationChannel(channel);
             }
-            i notificationBuilder = new i(getApplicationContext(), getResources().getString(R.string.app_name));
-            notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
-            notificationBuilder.v.icon = R.mipmap.ic_launcher;
-            notificationBuilder.r = getResources().getColor(R.color.black);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), getResources().getString(R.string.app_name));
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+            notificationBuilder.setColor(getResources().getColor(R.color.black));
             Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
             if (icon != null) {
                 // The scaling only runs below API 27, and only when the decoded icon exceeds
                 // either compat dimension. On newer levels the bitmap is passed through at its
                 // decoded size.
                 if (Build.VERSION.SDK_INT < 27) {
-                    Resources res = notificationBuilder.a.getResources();
+                    Resources res = notificationBuilder.mContext.getResources();
                     int maxWidth = res.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
                     int maxHeight = res.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
                     if (icon.getWidth() > maxWidth || icon.getHeight() > maxHeight) {
@@ -180,23 +183,22 @@ public class MainActivity extends h implements b0 {
                     }
                 }
             }
-            notificationBuilder.h = icon;
-            notificationBuilder.v.defaults |= Notification.DEFAULT_ALL;
-
-            notificationBuilder.v.flags |= Notification.FLAG_SHOW_LIGHTS;
+            notificationBuilder.setLargeIcon(icon);
+            notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
 
             // The priority and defaults set here take effect only below API 26. From API 26 the
             // channel importance governs behaviour instead.
-            notificationBuilder.i = Notification.PRIORITY_HIGH;
+            notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
 
-            notificationBuilder.e("Copied text");
-            notificationBuilder.d(text);
-            notificationBuilder.s = getResources().getString(R.string.app_name);
-            notificationBuilder.g = pendingIntent;
-            notificationBuilder.f(Notification.FLAG_HIGH_PRIORITY, true);
+            notificationBuilder.setContentTitle("Copied text");
+            notificationBuilder.setContentText(text);
+            notificationBuilder.setChannelId(getResources().getString(R.string.app_name));
+            notificationBuilder.setContentIntent(pendingIntent);
             // The fixed notification id 1 means each new notification replaces the previous one
             // instead of stacking.
-            notificationManager.notify(1, notificationBuilder.b());
+            Notification notification = notificationBuilder.build();
+            notification.flags |= Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_HIGH_PRIORITY;
+            notificationManager.notify(1, notification);
         }
     }
 
@@ -210,23 +212,17 @@ public class MainActivity extends h implements b0 {
         ListAdapterLoader adapterLoader = new ListAdapterLoader(this);
         tabDecorator = new TabContentAdapter();
         tabSwitcher = (TabSwitcher) findViewById(R.id.tab_switcher);
-        tabSwitcher.d.L = false;
-        p_2.z(tabSwitcher, new TabSwitcherListenerB(this));
+        tabSwitcher.clearSavedStatesWhenRemovingTabs(false);
+        ViewCompat.setOnApplyWindowInsetsListener(tabSwitcher, new TabSwitcherListenerB(this));
         tabSwitcher.setDecorator(tabDecorator);
-        tabSwitcher.h(this);
-        tabSwitcher.s(true);
+        tabSwitcher.addListener(this);
+        tabSwitcher.showToolbars(true);
         // The first tab is created with index 0, so it gets view type 0.
-        tabSwitcher.i(new x_2(tabSwitcher, createTab(0)));
-        g model = tabSwitcher.d;
-        model.y = new TabEventListener(this);
-        for (d.a observer : model.b_3) {
-            observer.g(true);
-        }
+        tabSwitcher.addTab(createTab(0));
+        tabSwitcher.showAddTabButton(new TabEventListener(this));
         TabSwitcherClickListener addTabListener = new TabSwitcherClickListener(this);
-        Drawable addTabIcon = model.C = m.b.d.a.a.b(model.getContext(), R.drawable.ic_plus_24dp);
-        model.F = addTabListener;
-        model.r(addTabIcon, addTabListener);
-        TabSwitcher.r(tabSwitcher, new TabSwitcherAddClickListener(this));
+        tabSwitcher.setToolbarNavigationIcon(R.drawable.ic_plus_24dp, addTabListener);
+        TabSwitcher.setupWithMenu(tabSwitcher, new TabSwitcherAddClickListener(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Read and write storage are requested separately, with request codes 2 and 1.
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -244,16 +240,13 @@ public class MainActivity extends h implements b0 {
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         if (getIntent().getExtras() != null) {
-            // extraKey ends up holding the last key visited. sharedText keeps the shared text only
-            // when android.intent.extra.TEXT is the last key in iteration order, because every
-            // other key resets it to an empty string.
+            // extraKey ends up holding the last key visited. copiedText takes the text shared to
+            // the app, or the one the "Copied text" notification hands back.
             for (String key : getIntent().getExtras().keySet()) {
                 extraKey = key;
                 String value = getIntent().getExtras().getString(key);
-                if (key.equals("android.intent.extra.TEXT"))
-                    sharedText = getIntent().getExtras().getString(key);
-                else
-                    sharedText = "";
+                if (key.equals("android.intent.extra.TEXT") || key.equals("Notification"))
+                    copiedText = getIntent().getExtras().getString(key);
             }
         }
         if (clipboardManager != null) {
@@ -263,63 +256,66 @@ public class MainActivity extends h implements b0 {
 
     }
 
-    public final o_2 createTab(final int index) {
-        o_2 tab = new o_2(getString(R.string.tab_title, index + 1));
+    public final Tab createTab(final int index) {
+        Tab tab = new Tab(getString(R.string.tab_title, index + 1));
         Bundle tabData = new Bundle();
         // The view type cycles through 0, 1 and 2. For example, index 4 gets view type 1 and
         // passes 5 to the tab title string.
         tabData.putInt(viewTypeKey, index % 3);
-        tab.q = tabData;
+        tab.setParameters(tabData);
         return tab;
     }
 
     @Override
-    public final void i(TabSwitcher tabSwitcher, final int index, final o_2 tab, final n.b.a.a.c_2 animation) {
-        TabSwitcher.r(tabSwitcher, new TabSwitcherAddClickListener(this));
+    public final void onTabAdded(TabSwitcher tabSwitcher, final int index, final Tab tab, final de.mrapp.android.tabswitcher.Animation animation) {
+        TabSwitcher.setupWithMenu(tabSwitcher, new TabSwitcherAddClickListener(this));
     }
 
     @Override
-    public final void v(TabSwitcher tabSwitcher) {
-
-    }
-
-    @Override
-    public final void e(TabSwitcher tabSwitcher, final int index, final o_2 tab) {
+    public final void onSwitcherShown(TabSwitcher tabSwitcher) {
 
     }
 
     @Override
-    public final void n(TabSwitcher tabSwitcher, final int index, final o_2 tab, final n.b.a.a.c_2 animation) {
+    public final void onSelectionChanged(TabSwitcher tabSwitcher, final int index, final Tab tab) {
+
+    }
+
+    @Override
+    public final void onTabRemoved(TabSwitcher tabSwitcher, final int index, final Tab tab, final de.mrapp.android.tabswitcher.Animation animation) {
         // Closing the last tab finishes the activity. Otherwise a snackbar offers undo, and the
         // removed tab is wrapped in a one-element array for the undo and dismiss callbacks.
         if (tabSwitcher.getCount() == 0) {
             finish();
         } else {
-            String text = getString(R.string.removed_tab_snackbar, tab.b);
-            final o_2[] tabs = new o_2[]{tab};
-            snackbar = Snackbar.j(this.tabSwitcher, text, Snackbar.LENGTH_SHORT);
-            int color = m.i.c.a.b(this, R.color.snackbar_action_text_color);
-            SnackbarContentLayout content = (SnackbarContentLayout) snackbar.c_4.getChildAt(0);
+            String text = getString(R.string.removed_tab_snackbar, tab.getTitle());
+            final Tab[] tabs = new Tab[]{tab};
+            snackbar = Snackbar.make(this.tabSwitcher, text, Snackbar.LENGTH_SHORT);
+            int color = ContextCompat.getColor(this, R.color.snackbar_action_text_color);
+            SnackbarContentLayout content = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
             content.getActionView().setTextColor(color);
-            snackbar.k(snackbar.b_3.getText(R.string.undo), new TabCloseClickListener(this, snackbar, tabs, index));
+            snackbar.setAction(snackbar.getContext().getText(R.string.undo), new TabCloseClickListener(this, snackbar, tabs, index));
             // The callback list on the snackbar starts out null and is created lazily before the
             // first callback is added.
-            if (snackbar.m_3 == null) {
-                snackbar.m_3 = new ArrayList<>();
-            }
-            snackbar.m_3.add(new TabSnackbarCallback(this, tabs));
-            snackbar.l();
-            TabSwitcher.r(tabSwitcher, new TabSwitcherAddClickListener(this));
+            snackbar.addCallback(new TabSnackbarCallback(this, tabs));
+            snackbar.show();
+            TabSwitcher.setupWithMenu(tabSwitcher, new TabSwitcherAddClickListener(this));
         }
     }
 
     @Override
-    public final void p(TabSwitcher tabSwitcher) {
+    public final void onSwitcherHidden(TabSwitcher tabSwitcher) {
         // A snackbar exists only after a tab has been closed.
         if (snackbar != null) {
             // 3: dismissed manually
-            snackbar.b(3);
+            snackbar.dismiss();
         }
+    }
+
+    @Override
+    public final void onAllTabsRemoved(TabSwitcher tabSwitcher, final Tab[] tabs, final de.mrapp.android.tabswitcher.Animation animation) {
+        // As when the last tab is closed: no tab left ends the screen.
+        finish();
     }
 
     @Override
@@ -347,11 +343,11 @@ public class MainActivity extends h implements b0 {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 1213) {
+        if (requestCode == 1 || requestCode == 2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission is granted
             } else {
-                m.i.b.a.d(MainActivity.this, new String[]{
+                ActivityCompat.requestPermissions(MainActivity.this, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 }, 1213);
@@ -362,7 +358,8 @@ public class MainActivity extends h implements b0 {
     /**
      * Decorator, which inflates the views of the tabs and fills them.
      */
-    public class TabContentAdapter extends l_2 {
+    public class TabContentAdapter extends StatefulTabSwitcherDecorator<Object> {
+        public final MainActivity activity = MainActivity.this;
         public LinearLayout bannerAdsLayout;
         public RelativeLayout startBannerAdsLayout;
         public RelativeLayout admobBannerLayout, nativeAdsLayout;
@@ -370,24 +367,24 @@ public class MainActivity extends h implements b0 {
         public FrameLayout fbNativeAdFrame;
 
         @Override
-        public final int a(o_2 tab, int index) {
-            Bundle data = tab.q;
+        public final int getViewType(Tab tab, int index) {
+            Bundle data = tab.getParameters();
             // A tab without a data bundle is treated as view type 0.
             return (data != null ? data.getInt(viewTypeKey) : 0);
         }
 
         @Override
-        public final int b() {
+        public final int getViewTypeCount() {
             return 5;
         }
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public final View c(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        public final View onInflateView(LayoutInflater inflater, ViewGroup parent, int viewType) {
             // These fields are overwritten on every inflation, so they always refer to the most
             // recently inflated tab view.
             View view = inflater.inflate(R.layout.tab_main_screen, parent, false);
-            TabSwitcher.r(tabSwitcher, new TabSwitcherAddClickListener(MainActivity.this));
+            TabSwitcher.setupWithMenu(tabSwitcher, new TabSwitcherAddClickListener(MainActivity.this));
 
             bannerAdsLayout = (LinearLayout) view.findViewById(R.id.linerBannerAds);
             startBannerAdsLayout = (RelativeLayout) view.findViewById(R.id.startBannerAds);
@@ -404,8 +401,8 @@ public class MainActivity extends h implements b0 {
             } else if (AppConfig.nativeAdType.equals("startup")) {
                 startBannerAdsLayout.setVisibility(View.VISIBLE);
             }
-            adLoadingDialog = new ProgressDialog(MainActivity.this, R.style.AppCompatAlertDialogStyle);
-            adLoadingDialog.setMessage("Loading Advertisement....");
+            adHolder = new ProgressDialog(MainActivity.this, R.style.AppCompatAlertDialogStyle);
+            adHolder.setMessage("Loading Advertisement....");
 
             // The game buttons are looked up and wired only when the config value is "on".
             // Otherwise the fields keep whatever an earlier inflation left in them.
@@ -428,14 +425,15 @@ public class MainActivity extends h implements b0 {
                         // tab rather than a plain browser view.
                         sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
                         intent.putExtras(sessionBundle);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(getApplicationContext(), R.color.colorAccent));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
                         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        m.d.a.c_2 customTabsIntent = new m.d.a.c_2(intent, null);
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                        customTabsIntent.intent.putExtras(intent);
                         // Pinning the package means the link opens only in that browser package.
-                        customTabsIntent.a_4.setPackage("com.android.chrome");
-                        customTabsIntent.a_4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        customTabsIntent.a(getApplicationContext(), Uri.parse(AppConfig.gameUrl));
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        customTabsIntent.launchUrl(getApplicationContext(), Uri.parse(AppConfig.gameUrl));
 
                     }
                 });
@@ -447,13 +445,14 @@ public class MainActivity extends h implements b0 {
                         Bundle sessionBundle = new Bundle();
                         sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
                         intent.putExtras(sessionBundle);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(getApplicationContext(), R.color.colorAccent));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
                         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        m.d.a.c_2 customTabsIntent = new m.d.a.c_2(intent, null);
-                        customTabsIntent.a_4.setPackage("com.android.chrome");
-                        customTabsIntent.a_4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        customTabsIntent.a(getApplicationContext(), Uri.parse(AppConfig.gameUrl));
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                        customTabsIntent.intent.putExtras(intent);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        customTabsIntent.launchUrl(getApplicationContext(), Uri.parse(AppConfig.gameUrl));
 
                     }
                 });
@@ -464,13 +463,14 @@ public class MainActivity extends h implements b0 {
                         Bundle sessionBundle = new Bundle();
                         sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
                         intent.putExtras(sessionBundle);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(getApplicationContext(), R.color.colorAccent));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
                         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        m.d.a.c_2 customTabsIntent = new m.d.a.c_2(intent, null);
-                        customTabsIntent.a_4.setPackage("com.android.chrome");
-                        customTabsIntent.a_4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        customTabsIntent.a(getApplicationContext(), Uri.parse(AppConfig.gameUrl));
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                        customTabsIntent.intent.putExtras(intent);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        customTabsIntent.launchUrl(getApplicationContext(), Uri.parse(AppConfig.gameUrl));
 
                     }
                 });
@@ -481,13 +481,14 @@ public class MainActivity extends h implements b0 {
                         Bundle sessionBundle = new Bundle();
                         sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
                         intent.putExtras(sessionBundle);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", m.i.c.a.b(getApplicationContext(), R.color.colorAccent));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
                         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        m.d.a.c_2 customTabsIntent = new m.d.a.c_2(intent, null);
-                        customTabsIntent.a_4.setPackage("com.android.chrome");
-                        customTabsIntent.a_4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        customTabsIntent.a(getApplicationContext(), Uri.parse(AppConfig.gameUrl));
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                        customTabsIntent.intent.putExtras(intent);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        customTabsIntent.launchUrl(getApplicationContext(), Uri.parse(AppConfig.gameUrl));
                     }
                 });
 
@@ -496,28 +497,24 @@ public class MainActivity extends h implements b0 {
         }
 
         @Override
-        public void h(Object object) {
+        public void onClearState(Object object) {
             AdapterStateTabListener listener = (AdapterStateTabListener) object;
             // This undoes the registration made in i(), so each listener added to model.O there is
             // removed when the tab's view data is released.
-            g model = tabSwitcher.d;
-            n.b.a.a.i.f(listener, "The listener may not be null", NullPointerException.class);
-            model.O.remove(listener);
+            tabSwitcher.removeTabPreviewListener(listener);
         }
 
         @Override
-        public final Object i(Context context, TabSwitcher tabSwitcher, View view, o_2 tab, int index, final int viewType, Bundle savedInstanceState) {
+        public final Object onCreateState(Context context, TabSwitcher tabSwitcher, View view, Tab tab, int index, final int viewType, Bundle savedInstanceState) {
             AdapterStateTabListener listener = null;
             switch (viewType) {
-                case 5: {
+                case 2: {
                     listener = new AdapterStateTabListener(tab);
-                    g model = tabSwitcher.d;
-                    n.b.a.a.i.f(listener, "The listener may not be null", NullPointerException.class);
-                    model.O.add(listener);
+                    tabSwitcher.addTabPreviewListener(listener);
                     if (savedInstanceState != null) {
                         // The key must be formatted exactly as in j(), from the same listener.a.b
                         // value. Otherwise a saved adapter state is never found on restore.
-                        String adapterStateKey = String.format(adapterStateKeyFormat, listener.a.b);
+                        String adapterStateKey = String.format(adapterStateKeyFormat, listener.getTab().getTitle());
                         String[] adapterState = savedInstanceState.getStringArray(adapterStateKey);
                         // An absent or empty saved array leaves adapterState null, matching what
                         // j() skips when saving.
@@ -533,7 +530,7 @@ public class MainActivity extends h implements b0 {
         }
 
         @Override
-        public final void j(View view, o_2 tab, int index, int viewType, Object object, Bundle outState) {
+        public final void onSaveInstanceState(View view, Tab tab, int index, int viewType, Object object, Bundle outState) {
             AdapterStateTabListener listener = (AdapterStateTabListener) object;
             if (listener != null) {
                 ArrayAdapter<String> adapter = listener.adapterState;
@@ -544,7 +541,7 @@ public class MainActivity extends h implements b0 {
                     for (int i = 0; i < adapterState.length; i++) {
                         adapterState[i] = adapter.getItem(i);
                     }
-                    String adapterStateKey = String.format(adapterStateKeyFormat, listener.a.b);
+                    String adapterStateKey = String.format(adapterStateKeyFormat, listener.getTab().getTitle());
                     outState.putStringArray(adapterStateKey, adapterState);
                 }
             }
@@ -552,7 +549,7 @@ public class MainActivity extends h implements b0 {
 
         @SuppressLint({"StaticFieldLeak", "AddJavascriptInterface", "ResourceType"})
         @Override
-        public final void k(Context context, TabSwitcher tabSwitcher, View view, o_2 tab, int index, final int viewType, Object object, Bundle savedInstanceState) {
+        public final void onShowTab(Context context, TabSwitcher tabSwitcher, View view, Tab tab, int index, final int viewType, Object object, Bundle savedInstanceState) {
             Animation right_left = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_left);
             Animation left_right = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_right);
             // The static pattern list is replaced each time a tab view is bound. If the asset
@@ -577,8 +574,8 @@ public class MainActivity extends h implements b0 {
                 for (int i = 0; i < array.length(); i++) {
                     PatternItem p = new PatternItem();
                     JSONObject object1 = (JSONObject) array.get(i);
-                    object1.getString("name");
-                    object1.getString("pattern");
+                    p.name = object1.getString("name");
+                    p.pattern = object1.getString("pattern");
                     MainActivity.patterns.add(p);
                 }
             } catch (Exception e) {
@@ -613,6 +610,7 @@ public class MainActivity extends h implements b0 {
             View loading = view.findViewById(R.id.videoLoading);
             videoController = new VideoPlayerController(MainActivity.browserLayout, videoLayout, loading, MainActivity.webView, progressBar);
             videoController.fullscreenListener = new FullscreenToggleListener(this);
+            webView.setWebChromeClient(videoController);
         }
 
     }
@@ -620,22 +618,22 @@ public class MainActivity extends h implements b0 {
     /**
      * Loads an array adapter for a tab in the background.
      */
-    public static class ListAdapterLoader extends n.b.a.b.h.b {
+    public static class ListAdapterLoader extends AbstractDataBinder {
 
         public ListAdapterLoader(final Context context) {
             // The application context is passed so the loader does not hold on to the activity.
-            super(context.getApplicationContext(), Executors.newCachedThreadPool(), new f<>(10));
+            super(context.getApplicationContext(), Executors.newCachedThreadPool(), new LruCache<>(10));
         }
 
         @SuppressLint("ResourceType")
         @Override
-        public Object a(Object param, Object[] paramArrayOfVoid) {
-            o_2 tab = (o_2) param;
+        public Object doInBackground(Object param, Object[] paramArrayOfVoid) {
+            Tab tab = (Tab) param;
             String[] data = new String[10];
 
             for (int i = 0; i < data.length; i++) {
                 // Builds ten entries labelled item 1 to item 10 for the tab.
-                data[i] = String.format(Locale.getDefault(), "%s, item %d", tab.b, i + 1);
+                data[i] = String.format(Locale.getDefault(), "%s, item %d", tab.getTitle(), i + 1);
             }
 
             try {
@@ -644,11 +642,11 @@ public class MainActivity extends h implements b0 {
             } catch (InterruptedException e) {
             }
 
-            return new ArrayAdapter<>(a_4, android.R.layout.simple_list_item_1, data);
+            return new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, data);
         }
 
         @Override
-        public void f(final Object param, final Object result, final long time, final Object[] paramArrayOfVoid) {
+        public void onPostExecute(final Object param, final Object result, final long time, final Object[] paramArrayOfVoid) {
             ListView listView = (ListView) param;
             ArrayAdapter adapter = (ArrayAdapter) result;
 
@@ -664,41 +662,45 @@ public class MainActivity extends h implements b0 {
     /**
      * Keeps the adapter state of a tab and applies loaded adapters to the tab's list.
      */
-    public class AdapterStateTabListener extends n.b.a.a.a implements n.b.a.b.h.b.a, n.b.a.a.q_2 {
+    public class AdapterStateTabListener extends AbstractState implements AbstractDataBinder.Listener, TabPreviewListener {
 
         public ArrayAdapter<String> adapterState;
 
-        public AdapterStateTabListener(final o_2 tab) {
+        public AdapterStateTabListener(final Tab tab) {
             super(tab);
         }
 
         @Override
-        public boolean a(TabSwitcher tabSwitcher, o_2 tab) {
+        public boolean onLoadTabPreview(TabSwitcher tabSwitcher, Tab tab) {
             // Returns false only for this listener's own tab while no adapter has been loaded or
             // restored for it. Every other tab, and this tab once it has an adapter, yields true.
-            return !a.equals(tab) || this.adapterState != null;
+            return !getTab().equals(tab) || this.adapterState != null;
         }
 
         @Override
-        public boolean f(final n.b.a.b.h.b loader, final Object param, final Object[] paramArrayOfVoid) {
+        public boolean onLoadData(final AbstractDataBinder loader, final Object param, final Object[] paramArrayOfVoid) {
             return true;
         }
 
         @Override
-        public void s(final n.b.a.b.h.b loader, final Object param, final Object result, final Object view, final Object[] paramArrayOfVoid) {
-            o_2 tab = (o_2) param;
+        public void onFinished(final AbstractDataBinder loader, final Object param, final Object result, final Object view, final Object[] paramArrayOfVoid) {
+            Tab tab = (Tab) param;
             ArrayAdapter<String> adapter = (ArrayAdapter<String>) result;
             ListView listView = (ListView) view;
 
             // Results arrive for any tab the loader handled, so only a result for this listener's
             // own tab is applied. After applying it, the adapter is cached in adapterState and the
             // listener is dropped from loader.c_4.
-            if (a.equals(tab)) {
+            if (getTab().equals(tab)) {
                 listView.setAdapter(adapter);
                 adapterState = adapter;
-                loader.c_4.remove(this);
+                loader.removeListener(this);
             }
 
+        }
+
+        @Override
+        public void onCanceled(final AbstractDataBinder loader) {
         }
 
     }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+
 import app.binding.MultiAccountActivityBindingBase;
 import app.ui.AccountListAdapter;
 import app.ui.AccountListTypeToken;
@@ -13,19 +15,19 @@ import app.ui.InstaPrefs;
 import app.ui.MultiAccountsAddClickListener;
 import app.ui.MultiAccountsHeaderClickListener;
 
-import c.g.e.i;
+import com.google.gson.Gson;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
 import java.util.ArrayList;
 
-import m.b.c.h;
-import m.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen listing the stored accounts, with the current account's name and picture in the header.
  */
-public class MultiAccounts extends h {
+public class MultiAccounts extends AppCompatActivity {
 
     public AccountListAdapter adapter;
     public MultiAccounts activity;
@@ -45,7 +47,7 @@ public class MultiAccounts extends h {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (MultiAccountActivityBindingBase) d.d(this, R.layout.activity_multi_account);
+        this.binding = (MultiAccountActivityBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_multi_account);
         // Set before anything below, because the preferences lookup, image loader, list layout and
         // add-account intent all take it as their Context.
         this.activity = this;
@@ -57,26 +59,26 @@ public class MultiAccounts extends h {
         try {
             this.binding.layoutHeader.headName.setText(this.preferences.prefs.getString("Fullname", ""));
             this.binding.layoutHeader.headUserName.setText(this.preferences.prefs.getString("Username", ""));
-            c.e.a.b.e(this.activity).c(this.preferences.prefs.getString("ProfileImageUrl", "")).z(this.binding.layoutHeader.profileImage);
+            Glide.with(this.activity).load(this.preferences.prefs.getString("ProfileImageUrl", "")).into(this.binding.layoutHeader.profileImage);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         binding.rvMultiAccountList.setLayoutManager(linearLayoutManager);
         binding.rvMultiAccountList.setNestedScrollingEnabled(false);
-        linearLayoutManager.C1(1);
-        i iVar = new i();
+        linearLayoutManager.setOrientation(1);
+        Gson iVar = new Gson();
         // The list is built only when MultiUserList holds a non-empty string. Otherwise no adapter
         // is attached and the list stays empty.
         if (!(InstaPrefs.getInstance(activity).prefs.getString("MultiUserList", "") == null || InstaPrefs.getInstance(activity).prefs.getString("MultiUserList", "").equals(""))) {
             // The stored string is parsed into a list with the type captured by
             // AccountListTypeToken.
-            ArrayList arrayList = (ArrayList) iVar.c(this.preferences.prefs.getString("MultiUserList", ""), new AccountListTypeToken(this).b);
+            ArrayList arrayList = (ArrayList) iVar.fromJson(this.preferences.prefs.getString("MultiUserList", ""), new AccountListTypeToken(this).getType());
             AccountListAdapter accountListAdapter = new AccountListAdapter(this.activity, arrayList);
             this.adapter = accountListAdapter;
             binding.rvMultiAccountList.setAdapter(accountListAdapter);
             // refreshes the list
-            this.adapter.a_4.b();
+            this.adapter.notifyDataSetChanged();
         }
         binding.tvAddNewAccount.setOnClickListener(new MultiAccountsAddClickListener(this));
     }

@@ -26,10 +26,15 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 
 import java.util.ArrayList;
 
-import m.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+
+import io.reactivex.observers.DisposableObserver;
 
 @SuppressLint("WrongConstant")
-public class NewSearchUser extends h implements FeedCallback, ItemListener {
+public class NewSearchUser extends AppCompatActivity implements FeedCallback, ItemListener {
 
     public FavoritesAdapter adapter;
     public NewSearchUser activity;
@@ -42,7 +47,7 @@ public class NewSearchUser extends h implements FeedCallback, ItemListener {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (SearchUserBindingBase) m.l.d.d(this, R.layout.activity_search_user);
+        binding = (SearchUserBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_search_user);
         activity = this;
         preferences = InstaPrefs.getInstance(this);
         userSearcher = StoryRepository.getInstance(activity);
@@ -52,14 +57,16 @@ public class NewSearchUser extends h implements FeedCallback, ItemListener {
         try {
             binding.header.headName.setText(preferences.prefs.getString("Fullname", ""));
             binding.header.headUserName.setText(preferences.prefs.getString("Username", ""));
-            c.e.a.b.e(activity).c(preferences.prefs.getString("ProfileImageUrl", "")).z(binding.header.profileImage);
+            Glide.with(activity).load(preferences.prefs.getString("ProfileImageUrl", "")).into(binding.header.profileImage);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         binding.userList.setLayoutManager(linearLayoutManager);
         binding.userList.setNestedScrollingEnabled(false);
-        linearLayoutManager.C1(1);
+        linearLayoutManager.setOrientation(1);
+        adapter = new FavoritesAdapter(activity, users, this);
+        binding.userList.setAdapter(adapter);
         binding.searchButton.setOnClickListener(new SearchUserRetryClickListener(this));
         binding.searchText.setOnEditorActionListener(new SearchUserEditorActionListener(this));
     }
@@ -80,7 +87,7 @@ public class NewSearchUser extends h implements FeedCallback, ItemListener {
                     userSearcher2.searchUsers(searchObserver, string2);
                 }
             } else {
-                h activity2 = activity;
+                AppCompatActivity activity2 = activity;
                 DialogUtils.showToast(activity2, activity2.getResources().getString(R.string.no_internet_connection));
             }
         } catch (Exception exception) {
@@ -93,26 +100,26 @@ public class NewSearchUser extends h implements FeedCallback, ItemListener {
         feedItem.getClass();
         // Toggles the favorite. An existing entry is removed, otherwise a new one is saved, and
         // the list is refreshed in both branches.
-        if (followManager.exists(String.valueOf(0L))) {
-            followManager.remove(String.valueOf(0L));
+        if (followManager.exists(feedItem.pk)) {
+            followManager.remove(feedItem.pk);
             this.users.get(n).getClass();
             // refreshes the list
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             return;
         }
-        followManager.saveFavorite(String.valueOf(0L), null, null, null, null);
+        followManager.saveFavorite(feedItem.pk, feedItem.username, feedItem.fullName, feedItem.profilePicId, feedItem.profilePicUrl);
         users.get(n).getClass();
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void openUserProfile(int n, FeedItem feedItem) {
         Intent intent = new Intent(activity, StoryAndFeedDetails.class);
         feedItem.getClass();
-        intent.putExtra("UserId", "0");
-        intent.putExtra("Name", "null");
-        intent.putExtra("UserName", "null");
-        intent.putExtra("ProfileImage", "null");
+        intent.putExtra("UserId", feedItem.pk);
+        intent.putExtra("Name", feedItem.fullName);
+        intent.putExtra("UserName", feedItem.username);
+        intent.putExtra("ProfileImage", feedItem.profilePicUrl);
         this.startActivity(intent);
     }
 
@@ -125,7 +132,7 @@ public class NewSearchUser extends h implements FeedCallback, ItemListener {
         // Empty text shows a toast instead of searching. The text is not trimmed, so spaces alone
         // still start a search.
         if (string2.equals("")) {
-            h activity2 = activity;
+            AppCompatActivity activity2 = activity;
             DialogUtils.showToast(activity2, activity2.getResources().getString(R.string.please_enter_user_name));
         } else {
             ((InputMethodManager) this.getSystemService("input_method")).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
@@ -137,28 +144,29 @@ public class NewSearchUser extends h implements FeedCallback, ItemListener {
      * Each of the three callbacks dismisses the progress dialog, so it closes whichever of them is
      * called.
      */
-    public p.a.n.a<SerializableStub> searchObserver = new p.a.n.a() {
+    public DisposableObserver<SerializableStub> searchObserver = new DisposableObserver() {
         @Override
-        public void a() {
+        public void onComplete() {
             DialogUtils.dismissProgressDialog();
         }
 
         @Override
-        public void g(Throwable throwable) {
+        public void onError(Throwable throwable) {
             DialogUtils.dismissProgressDialog();
             throwable.printStackTrace();
         }
 
         @Override
-        public void i( Object object) {
+        public void onNext( Object object) {
             SerializableStub result = (SerializableStub) object;
             DialogUtils.dismissProgressDialog();
             if (result == null) {
-                NewSearchUser.this.adapter.a_4.b();
+                NewSearchUser.this.adapter.notifyDataSetChanged();
             } else {
-                // a non-null result only ends in a logged NullPointerException
                 try {
-                    throw null;
+                    users.addAll(result.users);
+                    binding.noResultText.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
+                    adapter.notifyDataSetChanged();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -175,7 +183,7 @@ public class NewSearchUser extends h implements FeedCallback, ItemListener {
         ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         String string2 = binding.searchText.getText().toString();
         if (string2.equals("")) {
-            h activity2 = activity;
+            AppCompatActivity activity2 = activity;
             DialogUtils.showToast(activity2, activity2.getResources().getString(R.string.please_enter_user_name));
         } else {
             searchUser(string2);

@@ -265,11 +265,11 @@ public class PocketActivity extends Activity {
     }
 
     /**
-     * Rescans "/.PlayerVault", reassigning vaultDir. It sorts with the same oldest-first order and
+     * Rescans "/.DownloaderVault", reassigning vaultDir. It sorts with the same oldest-first order and
      * installs a fresh adapter on the list.
      */
     public final void refreshList() {
-        vaultDir = new File(PathHelper.appendPath(new StringBuilder(), "/.PlayerVault"));
+        vaultDir = new File(PathHelper.appendPath(new StringBuilder(), "/.DownloaderVault"));
         listVideoFiles(vaultDir);
         files = listVideoFiles(vaultDir);
         Collections.sort(files, new Comparator() {

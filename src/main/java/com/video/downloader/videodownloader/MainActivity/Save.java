@@ -22,7 +22,7 @@ import app.ui.list.AppConfig;
 import app.history.ui.ArchiveFragment;
 import app.history.ui.FileListFragment;
 import app.history.ui.FolderFragment;
-import com.video.app.main.saved.HistoryFragment;
+import app.history.ui.HistoryFragment;
 import app.history.ui.SaveFragment;
 import app.history.ui.SaveListFragment;
 import app.ui.PageChangeListener;
@@ -141,7 +141,7 @@ public class Save extends AppCompatActivity {
      * The caller fills both lists. They must stay the same length and order, or getPageTitle and
      * getItem throw for a missing index.
      */
-    public class SaveTabsPagerAdapter extends FragmentPagerAdapter {
+    public static class SaveTabsPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 

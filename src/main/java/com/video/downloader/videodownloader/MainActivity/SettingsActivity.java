@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 
 import com.common.text.helper.PathHelper;
@@ -52,13 +53,16 @@ public class SettingsActivity extends AppCompatActivity {
         binding.header.backButton.setOnClickListener(new SettingsBackClickListener(this));
         // A null or "no" setting shows the switch off, and "yes" shows it on. Any other value
         // leaves the switch as the layout set it.
+        // A stored "no" or "yes" is also applied again as the night mode.
         if (settings.getNotificationSetting() == null) {
             binding.notificationSwitch.setChecked(false);
         } else {
             if (settings.getNotificationSetting().equals("no")) {
                 binding.notificationSwitch.setChecked(false);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             } else if (settings.getNotificationSetting().equals("yes")) {
                 binding.notificationSwitch.setChecked(true);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             }
         }
 

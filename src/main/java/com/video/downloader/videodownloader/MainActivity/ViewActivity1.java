@@ -18,10 +18,10 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import m.b.c.h;
-import m.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-public class ViewActivity1 extends h {
+public class ViewActivity1 extends AppCompatActivity {
     public ViewActivity1 activity;
     public FullViewBaseBinding binding;
     public ArrayList<File> imageFiles;
@@ -35,7 +35,7 @@ public class ViewActivity1 extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FullViewBaseBinding fullViewBaseBinding = (FullViewBaseBinding) d.d(this, R.layout.activity_full_view1);
+        FullViewBaseBinding fullViewBaseBinding = (FullViewBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_full_view1);
         this.binding = fullViewBaseBinding;
         // Kept as a field so listeners and dialogs can reach this activity.
         this.activity = this;
@@ -78,7 +78,7 @@ public class ViewActivity1 extends h {
         // remove(int) shifts every later file down one index, so oldPosition must be within
         // 0..size-1 or this throws.
         this.imageFiles.remove(oldPosition);
-        this.adapter.h();
+        this.adapter.notifyDataSetChanged();
         DialogUtils.showMessage(this.activity, getResources().getString(R.string.file_deleted));
         if (this.imageFiles.size() == 0) {
             onBackPressed();

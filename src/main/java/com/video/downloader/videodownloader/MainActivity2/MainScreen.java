@@ -60,6 +60,9 @@ import app.navigation.HelpNavListener;
 import app.navigation.MainScreenActionListener;
 import app.navigation.SearchUserNavListener;
 import app.navigation.MainScreenRefreshListener;
+import app.download.ui.UserListAdapter;
+import io.reactivex.observers.DisposableObserver;
+import com.bumptech.glide.Glide;
 
 public class MainScreen extends AppCompatActivity implements ClickCallback, TimelineListener {
 
@@ -93,14 +96,14 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
     public void onBackPressed() {
         
         
-            // exitPending is never reset in this class, so from the second press on each press
-            // starts the home screen and also MainActivity below, because there is no return after
-            // the home intent.
+            // The first press goes back to MainActivity; from the second press on, each press
+            // leaves for the device's home screen.
             if (exitPending) {
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_HOME);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
+                return;
                 
             }
             exitPending = true;
@@ -115,7 +118,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
      */
     public final void fetchPostInfo(String shortcode) {
         String baseUrl = AppConstants.BASE_URL;
-        String endpoint = "https://www.instagram.com/p/" + shortcode + "?__a=1";
+        String endpoint = baseUrl + "p/" + shortcode + "?__a=1";
         try {
             if (instaApi != null) {
                 DialogUtils.showProgress(activity);
@@ -162,11 +165,11 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
             // failing.
             binding.layoutHeader.headName.setText(userPrefs.prefs.getString("Fullname", ""));
             binding.layoutHeader.headUserName.setText(userPrefs.prefs.getString("Username", ""));
-            c.e.a.b.e(activity).c(userPrefs.prefs.getString("ProfileImageUrl", "")).z(binding.layoutHeader.profileImage);
+            Glide.with(activity).load(userPrefs.prefs.getString("ProfileImageUrl", "")).into(binding.layoutHeader.profileImage);
             
             binding.layoutDrawer.tvFullName.setText(userPrefs.prefs.getString("Fullname", ""));
             binding.layoutDrawer.tvUsername.setText(userPrefs.prefs.getString("Username", ""));
-            c.e.a.b.e(activity).c(userPrefs.prefs.getString("ProfileImageUrl", "")).z(binding.layoutDrawer.ivProfile);
+            Glide.with(activity).load(userPrefs.prefs.getString("ProfileImageUrl", "")).into(binding.layoutDrawer.ivProfile);
 
             binding.layoutHeader.infoButton.setVisibility(View.VISIBLE);
             binding.layoutHeader.infoButton.setImageResource(R.drawable.ic_search);
@@ -178,13 +181,13 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
         LinearLayoutManager linearLayoutManagerHori = new GridLayoutManager(getApplicationContext(), 1);
         binding.rvUserList.setLayoutManager(linearLayoutManagerHori);
         binding.rvUserList.setNestedScrollingEnabled(false);
-        linearLayoutManagerHori.C1(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManagerHori.setOrientation(LinearLayoutManager.HORIZONTAL);
         
         feedItems = new ArrayList<>();
         Log.e("check276", "initViews: " + feedItems.size());
         LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(getApplicationContext());
         binding.rvTimelineList.setLayoutManager(linearLayoutManagerVertical);
-        linearLayoutManagerVertical.C1(LinearLayoutManager.VERTICAL);
+        linearLayoutManagerVertical.setOrientation(LinearLayoutManager.VERTICAL);
         feedAdapter = new TimelineAdapter(activity, feedItems, this);
         Log.e("check275", "initViews: " + feedItems.size());
         binding.rvTimelineList.setAdapter(feedAdapter);
@@ -199,7 +202,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
         binding.swipeRefreshLayout.setOnRefreshListener(new MainScreenRefreshListener(this));
         binding.layoutHeader.backButton.setOnClickListener(new MainDrawerOpenListener(this));
         
-        binding.rvTimelineList.h(new MainScrollListener(this, linearLayoutManagerVertical));
+        binding.rvTimelineList.addOnScrollListener(new MainScrollListener(this, linearLayoutManagerVertical));
         // Runtime permission requests exist only from API 23 on; older devices hold install-time
         // grants.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -261,32 +264,31 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.a.m.a.b.a(completeObserver.a);
-        p.a.m.a.b.a(feedObserver.a);
+        completeObserver.dispose();
+        feedObserver.dispose();
     }
 
-    public p.a.n.a<StoryResponse> completeObserver =
-            new p.a.n.a() {
+    public DisposableObserver<StoryResponse> completeObserver =
+            new DisposableObserver() {
                 @Override
-                public void g(Throwable e) {
+                public void onError(Throwable e) {
                     e.printStackTrace();
                 }
 
                 @Override
-                public void i(Object o) {
+                public void onNext(Object o) {
                     StoryResponse storyResponse = (StoryResponse) o;
                     try {
                         ArrayList<Object> locations = new ArrayList<>();
                         Objects.requireNonNull(storyResponse);
-                        // always fails here; the exception is logged below
-                        throw null;
+                        binding.rvUserList.setAdapter(new UserListAdapter(activity, storyResponse.tray, MainScreen.this));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void a() {
+                public void onComplete() {
                     Toast.makeText(activity, "onComplete", Toast.LENGTH_SHORT).show();
                     requestTimeline(MainScreen.this);
                 }
@@ -344,17 +346,17 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
         return true;
     }
 
-    public p.a.n.a<JsonObject> postObserver =
-            new p.a.n.a() {
+    public DisposableObserver<JsonObject> postObserver =
+            new MainScreen$ResponseHandler() {
 
 
                 @Override
-                public void g(Throwable e) {
+                public void onError(Throwable e) {
                     e.printStackTrace();
                 }
 
                 @Override
-                public void i(Object o) {
+                public void onNext(JsonObject o) {
                     JsonObject jsonObject = (JsonObject) o;
                     
 
@@ -367,15 +369,15 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
                         // The argument is the observer instance, not the activity.
                         PostResponse responseItem = gson.fromJson(jsonElement.toString(), new MainScreenSource(this).getType());
                         Objects.requireNonNull(responseItem);
-                        // always fails here; the exception is logged below
-                        throw null;
+                        feedItems.addAll(0, responseItem.items);
+                        feedAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void a() {
+                public void onComplete() {
                     DialogUtils.dismissProgressDialog();
                 }
             };
@@ -406,12 +408,12 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
 
     }
 
-    public p.a.n.a<FeedResponse> feedObserver =
-            new p.a.n.a() {
+    public DisposableObserver<FeedResponse> feedObserver =
+            new DisposableObserver() {
 
 
                 @Override
-                public void g(Throwable e) {
+                public void onError(Throwable e) {
                     // Both indicators are cleared in each callback, so the spinner stops however
                     // the request ends.
                     binding.swipeRefreshLayout.setRefreshing(false);
@@ -420,7 +422,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
                 }
 
                 @Override
-                public void i(Object o) {
+                public void onNext(Object o) {
                     FeedResponse feedResponse = (FeedResponse) o;
                     binding.swipeRefreshLayout.setRefreshing(false);
                     binding.progressBar.setVisibility(View.GONE);
@@ -429,8 +431,9 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
                         feedAdapter.notifyDataSetChanged();
                     } else {
                         try {
-                            // always fails here; the exception is logged below
-                            throw null;
+                            feedItems.clear();
+                            feedItems.addAll(feedResponse.items);
+                            feedAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -438,7 +441,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
                 }
 
                 @Override
-                public void a() {
+                public void onComplete() {
                     binding.swipeRefreshLayout.setRefreshing(false);
                     binding.progressBar.setVisibility(View.GONE);
                 }

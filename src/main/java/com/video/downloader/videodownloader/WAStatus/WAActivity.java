@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,9 +30,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.util.Objects;
 
-import m.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-public class WAActivity extends h {
+public class WAActivity extends AppCompatActivity {
 
     /**
      * The same array drives both the request and the check, so they stay in step.
@@ -59,7 +61,7 @@ public class WAActivity extends h {
             statusPrefs.saveString("ok","ok");
         }
     	else
-       StatusBackHandler.handleBack();
+       super.onBackPressed();
     }
 
     public ViewPager viewPager;
@@ -72,7 +74,7 @@ public class WAActivity extends h {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main_wa);
         MaterialToolbar materialToolbar = (MaterialToolbar) findViewById(R.id.toolbarMainActivity);
-        t().z(materialToolbar);
+        setSupportActionBar(materialToolbar);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         bannerAdsLayout = (LinearLayout) findViewById(R.id.linerBannerAds);
@@ -109,10 +111,11 @@ public class WAActivity extends h {
             public void onClick(View view) {
                 try {
                 	// The flag is saved before the launch attempt, so the overlay counts as
-                	// dismissed even if launching fails and the exception is swallowed.
+                	// dismissed even if launching fails (then a message shows).
                 	WAActivity.this.statusPrefs.saveString("ok", "ok");
                 	WAActivity.this.startActivity(WAActivity.this.getPackageManager().getLaunchIntentForPackage("com.whatsapp"));
                 } catch (Exception e) {
+                    Toast.makeText(WAActivity.this, R.string.whatsapp_not_installed, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -127,28 +130,28 @@ public class WAActivity extends h {
                WAActivity.this.statusPrefs.saveString("ok","ok");
             }
         });
-        TabLayout.g tab1 = tabLayout.h();
-        tab1.a("Whatsapp");
-        tabLayout.a(tab1, tabLayout.a_4.isEmpty());
-        TabLayout.g tab2 = tabLayout.h();
-        tab2.a("Business Whatsapp");
-        tabLayout.a(tab2, tabLayout.a_4.isEmpty());
+        TabLayout.Tab tab1 = tabLayout.newTab();
+        tab1.setText("Whatsapp");
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2 = tabLayout.newTab();
+        tab2.setText("Business Whatsapp");
+        tabLayout.addTab(tab2);
         // The adapter gets one page per tab, two here, which keeps tab and page indices aligned.
-        viewPager.setAdapter(new StatusPagerAdapter(o(), tabLayout.getTabCount()));
-        viewPager.b(new TabLayout.h(tabLayout));
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
-            public void a(TabLayout.g tab) {
+        viewPager.setAdapter(new StatusPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount()));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void b(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
-        if (!tabLayout.G.contains(tabSelectedListener)) {
-            tabLayout.G.add(tabSelectedListener);
+        { // addOnTabSelectedListener skips a listener it already holds
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
         }
     }
 
@@ -192,7 +195,7 @@ public class WAActivity extends h {
      */
     public final boolean hasMissingPermissions() {
         for (String permission : STORAGE_PERMISSIONS) {
-            if (m.i.c.a.a(getApplicationContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != 0) {
                 return true;
             }
         }

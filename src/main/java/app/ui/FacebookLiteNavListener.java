@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.video.downloader.videodownloader.MainActivity.MainActivity;
+import com.video.downloader.videodownloader.MainActivity2.FacebookLiteActivity;
+
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
+
+/**
+ * Opens the Roposo screen (FacebookLiteActivity) with the copied text, showing an ad first for "admob"
+ * or "fb".
+ */
+public class FacebookLiteNavListener implements View.OnClickListener {
+    public final MainActivity.TabContentAdapter owner;
+
+    public FacebookLiteNavListener(MainActivity.TabContentAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(owner.activity, FacebookLiteActivity.class);
+        intent.putExtra("CopyIntent", owner.activity.copiedText);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (AppConfig.adProvider.equals("admob")) {
+            AdDisplayHelper.showAdmobInterstitial(owner.activity, intent, owner.activity.adHolder);
+        } else if (AppConfig.adProvider.equals("fb")) {
+            AdDisplayHelper.showFbInterstitial(owner.activity, intent, owner.activity.adHolder);
+        } else {
+            owner.activity.startActivity(intent);
+        }
+    }
+}

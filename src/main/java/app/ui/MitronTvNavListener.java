@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.video.downloader.videodownloader.MainActivity.MainActivity;
+import com.video.downloader.videodownloader.MainActivity2.MitronTvActivity;
+
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
+
+/**
+ * Opens the Mitron TV screen with the copied text, showing an ad first for "admob" or "fb".
+ */
+public class MitronTvNavListener implements View.OnClickListener {
+    public final MainActivity.TabContentAdapter owner;
+
+    public MitronTvNavListener(MainActivity.TabContentAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(owner.activity, MitronTvActivity.class);
+        intent.putExtra("CopyIntent", owner.activity.copiedText);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (AppConfig.adProvider.equals("admob")) {
+            AdDisplayHelper.showAdmobInterstitial(owner.activity, intent, owner.activity.adHolder);
+        } else if (AppConfig.adProvider.equals("fb")) {
+            AdDisplayHelper.showFbInterstitial(owner.activity, intent, owner.activity.adHolder);
+        } else {
+            owner.activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The users a search found.
+ */
+public class SerializableStub implements Serializable {
+    public ArrayList<FeedItem> users = new ArrayList<>();
+}

@@ -1,0 +1,58 @@
+package com.video.downloader.videodownloader.MainActivity2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dd.free.all.video.downloader.videodownloader.R;
+
+import app.binding.GlobalUiBinding;
+import app.download.ui.LinkDownloader;
+import app.media.DialogUtils;
+import app.navigation.LiteTwitterFooterClickListener;
+import app.navigation.LiteTwitterHeaderClickListener;
+import app.navigation.LiteTwitterShareListener;
+import app.navigation.LiteTwitterTabListener;
+import app.navigation.TwitterClickListener;
+
+/**
+ * Twitter screen: downloads the video of a Twitter link into the Twitter folder. The link comes from the
+ * "CopyIntent" extra or is pasted; the two top icons open the configured page in a custom tab.
+ */
+public class LiteTwitterActivity extends AppCompatActivity {
+    public GlobalUiBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new GlobalUiBinding(null, getLayoutInflater().inflate(R.layout.layout_global_ui, null));
+        setContentView(binding.getRoot());
+        initViews();
+    }
+
+    public void initViews() {
+        binding.appName.setText(R.string.twitter_title);
+        binding.editText.setText(getIntent().getStringExtra("CopyIntent"));
+        binding.appIcon.setOnClickListener(new LiteTwitterHeaderClickListener(this));
+        binding.loginButton.setOnClickListener(new LiteTwitterFooterClickListener(this));
+        binding.pasteButton.setOnClickListener(new TwitterClickListener(this));
+        binding.imageGz1.setOnClickListener(new LiteTwitterShareListener(this));
+        binding.imageGz2.setOnClickListener(new LiteTwitterTabListener(this));
+    }
+
+    /** Back. */
+    public void _lambda$initViews$0$TwitterActivity(View view) {
+        onBackPressed();
+    }
+
+    /** Download. */
+    public void _lambda$initViews$1$TwitterActivity(View view) {
+        LinkDownloader.download(this, binding.editText.getText().toString(), DialogUtils.twitterDir);
+    }
+
+    /** Paste. */
+    public void _lambda$initViews$2$TwitterActivity(View view) {
+        LinkDownloader.paste(this, binding.editText);
+    }
+}
