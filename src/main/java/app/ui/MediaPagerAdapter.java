@@ -47,6 +47,9 @@ public class MediaPagerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.im_fullViewImage);
         final ImageView imageView2 = (ImageView) inflate.findViewById(R.id.im_vpPlay);
         final VideoView videoView = (VideoView) inflate.findViewById(R.id.videoView);
+        // The page layout is the gallery's: its share and delete controls are the gallery's; FullView has its own buttons.
+        inflate.findViewById(R.id.rel_share).setVisibility(View.GONE);
+        inflate.findViewById(R.id.rel_delete).setVisibility(View.GONE);
         if (this.items.get(i).isVideo) {
             imageView2.setVisibility(View.VISIBLE);
         } else {
