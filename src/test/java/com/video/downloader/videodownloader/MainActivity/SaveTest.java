@@ -26,6 +26,7 @@ import java.lang.reflect.Field;
 
 import app.history.ui.HistoryFragment;
 import app.media.DialogUtils;
+import app.ui.list.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveTest {
@@ -93,5 +94,19 @@ public class SaveTest {
         HistoryFragment mitron = (HistoryFragment) shown(controller.get(), 5);
         assertEquals(folders[5], mitron.folder);
         assertEquals(1, list(mitron.requireView()).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theAdAreaOfTheConfiguredAdTypeShows() {
+        try {
+            AppConfig.adType = "fb";
+            assertEquals(View.VISIBLE, Robolectric.buildActivity(Save.class).setup().get().fbAdsLayout.getVisibility());
+            AppConfig.adType = "admob";
+            assertEquals(View.VISIBLE, Robolectric.buildActivity(Save.class).setup().get().nativeAdsLayout.getVisibility());
+            AppConfig.adType = "startup";
+            assertEquals(View.VISIBLE, Robolectric.buildActivity(Save.class).setup().get().startBannerLayout.getVisibility());
+        } finally {
+            AppConfig.adType = "off";
+        }
     }
 }
