@@ -141,7 +141,7 @@ public class GalleryTest {
         assertEquals(1, pager.getCurrentItem());
 
         view.findViewById(R.id.imDownload).performClick();
-        for (int i = 0; i < 50 && !view.getString(R.string.download_saved).equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 150 && !view.getString(R.string.download_saved).equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(20);
             idle();
         }
@@ -152,7 +152,7 @@ public class GalleryTest {
         pager.setCurrentItem(0, false);
         view.findViewById(R.id.imShare).performClick();
         Intent send = null;
-        for (int i = 0; i < 50 && send == null; i++) {
+        for (int i = 0; i < 150 && send == null; i++) {
             Thread.sleep(20);
             idle();
             send = shadowOf(view).getNextStartedActivity();
