@@ -8,7 +8,8 @@ public class DownloadInfo {
     public final String url;
     public final String file;
     public volatile w_2 status = w_2.QUEUED;
-    public volatile boolean interrupted;
+    /** Counts the runs, pauses, cancels and deletes: a run whose number is no longer current stops. */
+    public volatile int attempt;
     public long downloaded;
     /** -1 until the server tells the size. */
     public long total = -1;

@@ -33,6 +33,12 @@ public class d implements c.a.a.h {
         return modules.downloadExecutor.isShutdown();
     }
 
+    /** close: stops the namespace's threads and forgets its modules, so the next Fetch of it starts anew. */
+    public void close() {
+        s_2.remove(modules);
+        modules.downloadExecutor.shutdownNow();
+    }
+
     /** Queues the url for download into file and returns the download id. */
     public int enqueue(String url, String file) {
         DownloadInfo info = new DownloadInfo(url.hashCode() * 31 + file.hashCode(), url, file);
@@ -112,7 +118,7 @@ public class d implements c.a.a.h {
             if (!allowed) {
                 return;
             }
-            info.interrupted = status != w_2.QUEUED;
+            info.attempt++;
             info.status = status;
             if (status == w_2.CANCELLED || status == w_2.DELETED) {
                 new File(info.file).delete();
@@ -133,17 +139,23 @@ public class d implements c.a.a.h {
         modules.downloadExecutor.execute(() -> download(info));
     }
 
-    /** Resumes a partial file with a Range request when the server answers 206, else writes it anew. */
+    /**
+     * Resumes a partial file with a Range request when the server answers 206, else writes it anew. A pause, cancel or
+     * delete ends this attempt: its later reads are dropped, so a resumed attempt alone writes the file.
+     */
     private void download(DownloadInfo info) {
+        int attempt;
+        long start;
+        File file = new File(info.file);
         synchronized (b) {
             if (info.status != w_2.QUEUED) {
                 return;
             }
             info.status = w_2.DOWNLOADING;
+            attempt = ++info.attempt;
+            start = file.exists() ? file.length() : 0;
         }
         c.a.b.e downloader = modules.configuration.httpDownloader;
-        File file = new File(info.file);
-        long start = file.exists() ? file.length() : 0;
         Map<String, String> headers = new HashMap<>();
         if (start > 0) {
             headers.put("Range", "bytes=" + start + "-");
@@ -152,23 +164,35 @@ public class d implements c.a.a.h {
         c.a.b.e.b response = null;
         boolean failed = false;
         try {
-            response = downloader.H(request, () -> info.interrupted);
+            response = downloader.H(request, () -> info.attempt != attempt);
             if (!response.isSuccessful || response.byteStream == null) {
                 throw new IOException("HTTP " + response.code);
             }
             boolean append = start > 0 && response.code == 206;
-            info.downloaded = append ? start : 0;
-            info.total = response.contentLength < 0 ? -1 : info.downloaded + response.contentLength;
+            OutputStream out;
+            synchronized (b) {
+                if (info.attempt != attempt) {
+                    return;
+                }
+                info.downloaded = append ? start : 0;
+                info.total = response.contentLength < 0 ? -1 : info.downloaded + response.contentLength;
+                file.getParentFile().mkdirs();
+                out = new FileOutputStream(file, append);
+            }
             report(info);
-            file.getParentFile().mkdirs();
             byte[] buffer = new byte[downloader.m(request)];
             long interval = modules.configuration.progressReportingIntervalMillis * 1000000L;
             long lastReport = System.nanoTime();
-            try (OutputStream out = new FileOutputStream(file, append)) {
+            try (out) {
                 int read;
-                while (!info.interrupted && (read = response.byteStream.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                    info.downloaded += read;
+                while ((read = response.byteStream.read(buffer)) != -1) {
+                    synchronized (b) {
+                        if (info.attempt != attempt) {
+                            return;
+                        }
+                        out.write(buffer, 0, read);
+                        info.downloaded += read;
+                    }
                     if (System.nanoTime() - lastReport >= interval) {
                         lastReport = System.nanoTime();
                         report(info);
@@ -181,16 +205,19 @@ public class d implements c.a.a.h {
             if (response != null) {
                 downloader.disconnect(response);
             }
-        }
-        synchronized (b) {
-            if (info.status == w_2.DOWNLOADING) {
-                info.status = failed ? w_2.FAILED : w_2.COMPLETED;
-                if (!failed) {
-                    info.total = info.downloaded;
+            synchronized (b) {
+                if (info.status == w_2.CANCELLED || info.status == w_2.DELETED) {
+                    file.delete();
                 }
             }
-            if (info.status == w_2.CANCELLED || info.status == w_2.DELETED) {
-                file.delete();
+        }
+        synchronized (b) {
+            if (info.attempt != attempt) {
+                return;
+            }
+            info.status = failed ? w_2.FAILED : w_2.COMPLETED;
+            if (!failed) {
+                info.total = info.downloaded;
             }
         }
         report(info);

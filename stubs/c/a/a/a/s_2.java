@@ -21,6 +21,10 @@ public class s_2 {
         return modules;
     }
 
+    static synchronized void remove(Modules modules) {
+        modulesByNamespace.remove(modules.configuration.namespace, modules);
+    }
+
     public static class Modules {
         public final c.a.a.i configuration;
         public final Object lock = new Object();
