@@ -1,6 +1,7 @@
 package com.video.downloader.videodownloader.MainActivity2;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,5 +28,8 @@ public class LikeeActivity extends AppCompatActivity {
         binding.appIcon.setOnClickListener(v -> onBackPressed());
         binding.loginButton.setOnClickListener(v -> LinkDownloader.download(this, binding.editText.getText().toString(), DialogUtils.likeeDir));
         binding.pasteButton.setOnClickListener(v -> LinkDownloader.paste(this, binding.editText));
+        // Likee has no page of its own to open: its site buttons are hidden.
+        ((View) binding.imageGz1.getParent()).setVisibility(View.GONE);
+        ((View) binding.imageGz2.getParent()).setVisibility(View.GONE);
     }
 }

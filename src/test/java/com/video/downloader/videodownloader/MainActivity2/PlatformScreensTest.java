@@ -2,6 +2,7 @@ package com.video.downloader.videodownloader.MainActivity2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,7 @@ public class PlatformScreensTest {
             activity.findViewById(R.id.tv_paste).performClick();
             assertEquals("https://video.example/v/1", ((EditText) activity.findViewById(R.id.et_text)).getText().toString());
             if (screen[0] == LikeeActivity.class) {
+                assertFalse(activity.findViewById(R.id.gz1).isShown());
                 continue;
             }
             for (int id : new int[]{R.id.gz1, R.id.gz2}) {
