@@ -102,7 +102,7 @@ public class LinkDownloaderTest {
     }
 
     @Test
-    public void anEmptyLinkOrAPageWithoutVideoIsTold() throws Exception {
+    public void anEmptyLinkAPageWithoutVideoOrAMissingFileIsTold() throws Exception {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
         EditText field = activity.findViewById(R.id.et_text);
         for (String link : new String[]{"", "  "}) {
@@ -116,6 +116,9 @@ public class LinkDownloaderTest {
             activity.findViewById(R.id.login_btn1).performClick();
             assertTrue(until(() -> "No video found at this link".equals(ShadowToast.getTextOfLatestToast())));
         }
+        field.setText(server.url("/broken"));
+        activity.findViewById(R.id.login_btn1).performClick();
+        assertTrue(until(() -> notification("Download failed") != null));
         assertEquals(0, DialogUtils.shareChatDir.listFiles().length);
     }
 
@@ -131,7 +134,7 @@ public class LinkDownloaderTest {
     }
 
     @Test
-    public void theDownloaderSendsTheLinksRefererAndFollowsItsRedirect() throws Exception {
+    public void theDownloaderSendsTheLinksRefererAcrossARedirect() throws Exception {
         HttpDownloader downloader = new HttpDownloader(LinkDownloader.client, c.a.b.e.a.PARALLEL);
         c.a.b.e.b response = downloader.H(new c.a.b.e.c_2(1, server.url("/old"), new HashMap<>(), "clip.mp4", null, null, 0, "GET",
                 new HashMap<>(), false, "", 0), () -> false);

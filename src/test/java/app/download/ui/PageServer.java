@@ -19,8 +19,8 @@ import android.os.Looper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Serves on 127.0.0.1: /page, a page naming the small media file; /empty, a page naming none; /old, a redirect to
- * the file; /media/clip.mp4, the file (a Range request gets the rest with 206). While hold is set, a whole-file
+ * Serves on 127.0.0.1: /page, a page naming the small media file; /empty, a page naming none; /broken, a page naming
+ * a missing file; /old, a redirect to the file; /media/clip.mp4, the file (a Range request gets the rest with 206). While hold is set, a whole-file
  * answer stops halfway until hold opens. close() also ends the app's Fetch, which outlives a test.
  */
 public class PageServer implements AutoCloseable {
@@ -37,6 +37,7 @@ public class PageServer implements AutoCloseable {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/page", exchange -> reply(exchange, "<html><head><meta property=\"og:video\" content=\"/media/clip.mp4\"></head></html>"));
         server.createContext("/empty", exchange -> reply(exchange, "<html><body>no video</body></html>"));
+        server.createContext("/broken", exchange -> reply(exchange, "<video src=\"/missing.mp4\"></video>"));
         server.createContext("/old", exchange -> {
             exchange.getResponseHeaders().add("Location", "/media/clip.mp4");
             exchange.sendResponseHeaders(302, -1);
