@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import org.json.JSONObject;
 
 public class DisplayUtil {
-    // Set by the SDK's start-up, which is not here; the tracker then reports no screen size.
+    // Set by the SDK's start-up (StartAppSDK.init); until then the tracker reports no screen size.
     public static WindowManager windowManager;
     public static float density = Resources.getSystem().getDisplayMetrics().density;
 

@@ -85,6 +85,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import de.mrapp.android.tabswitcher.AbstractState;
+import de.mrapp.android.tabswitcher.PullDownGesture;
 import de.mrapp.android.tabswitcher.StatefulTabSwitcherDecorator;
 import de.mrapp.android.tabswitcher.Tab;
 import de.mrapp.android.tabswitcher.TabPreviewListener;
@@ -220,6 +221,8 @@ public class MainActivity extends AppCompatActivity implements TabSwitcherListen
         // The first tab is created with index 0, so it gets view type 0.
         tabSwitcher.addTab(createTab(0));
         tabSwitcher.showAddTabButton(new TabEventListener(this));
+        // The phone layout hides the switcher's toolbar while a tab shows: pulling the tab down shows the switcher.
+        tabSwitcher.addDragGesture(new PullDownGesture.Builder().create());
         TabSwitcherClickListener addTabListener = new TabSwitcherClickListener(this);
         tabSwitcher.setToolbarNavigationIcon(R.drawable.ic_plus_24dp, addTabListener);
         TabSwitcher.setupWithMenu(tabSwitcher, new TabSwitcherAddClickListener(this));
