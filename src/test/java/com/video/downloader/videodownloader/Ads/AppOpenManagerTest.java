@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import app.ui.list.AppApplication;
 import app.ui.list.AppConfig;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
+
+    @After
+    public void configOff() {
+        AppConfig.appOpenAdStatus = "off";
+    }
 
     @Test
     public void foregroundWithTheConfigOnAsksForTheAd() {

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,6 +17,7 @@ import android.os.Looper;
 import adserver.AdConfigServer;
 import app.ui.list.AppConfig;
 
+import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 
 import org.json.JSONObject;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -70,7 +73,7 @@ public class SplacescreenTest {
     // Runs the launcher activity against the config URL, as the app starts it.
     private Splacescreen launch(String url) {
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        org.robolectric.android.controller.ActivityController<Splacescreen> splash = Robolectric.buildActivity(Splacescreen.class, main);
+        ActivityController<Splacescreen> splash = Robolectric.buildActivity(Splacescreen.class, main);
         splash.get().URL = url;
         return splash.setup().get();
     }
@@ -92,11 +95,11 @@ public class SplacescreenTest {
     private void reachHome(Intent start) throws Exception {
         assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
         StartActivity screen = Robolectric.buildActivity(StartActivity.class, start).setup().get();
-        android.app.Dialog policy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog policy = ShadowDialog.getLatestDialog();
         if (policy != null && policy.isShowing()) {
-            policy.findViewById(com.dd.free.all.video.downloader.videodownloader.R.id.acceptButton).performClick();
+            policy.findViewById(R.id.acceptButton).performClick();
         }
-        screen.findViewById(com.dd.free.all.video.downloader.videodownloader.R.id.btn_getStarted).performClick();
+        screen.findViewById(R.id.btn_getStarted).performClick();
         Intent home = next(Duration.ofSeconds(2));
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
@@ -106,12 +109,12 @@ public class SplacescreenTest {
     @Test
     public void launcherFillsTheConfigAndOpensTheStartScreen() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        reply("check_gamezoop_btn", "on");
+        reply("check_splash_inter", "off");
         Splacescreen splash = launch(server.url() + "/ads/main.json");
         Intent start = next(Duration.ofSeconds(5));
         assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertEquals("on", AppConfig.gameButtonsStatus);
+        assertEquals("test-main-inter", AppConfig.mainInter);
         assertEquals("https://example.com/games", AppConfig.gameUrl);
         assertEquals("https://example.com/privacy", AppConfig.privacyUrl);
         assertEquals(2, Splacescreen.localAppList.size());
