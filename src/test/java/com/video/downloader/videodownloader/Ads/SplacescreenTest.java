@@ -36,6 +36,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplacescreenTest {
@@ -54,10 +56,16 @@ public class SplacescreenTest {
         Splacescreen.localAppList.clear();
     }
 
+    private final List<ActivityController<?>> built = new ArrayList<>();
+
+    // A screen left alive would be recreated by a later test's night-mode change.
     @After
     public void stop() {
         server.stop();
         config.delete();
+        for (ActivityController<?> controller : built) {
+            controller.pause().stop().destroy();
+        }
     }
 
     // Serves the sample config with one key set (a null value drops the key).
@@ -75,6 +83,7 @@ public class SplacescreenTest {
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<Splacescreen> splash = Robolectric.buildActivity(Splacescreen.class, main);
         splash.get().URL = url;
+        built.add(splash);
         return splash.setup().get();
     }
 
@@ -94,7 +103,9 @@ public class SplacescreenTest {
     // Follows a started StartActivity to the home screen: accept the policy, tap "Get started".
     private void reachHome(Intent start) throws Exception {
         assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
-        StartActivity screen = Robolectric.buildActivity(StartActivity.class, start).setup().get();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, start);
+        built.add(controller);
+        StartActivity screen = controller.setup().get();
         Dialog policy = ShadowDialog.getLatestDialog();
         if (policy != null && policy.isShowing()) {
             policy.findViewById(R.id.acceptButton).performClick();
@@ -102,8 +113,9 @@ public class SplacescreenTest {
         screen.findViewById(R.id.btn_getStarted).performClick();
         Intent home = next(Duration.ofSeconds(2));
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        assertEquals(1, main.tabSwitcher.getCount());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, home);
+        built.add(main);
+        assertEquals(1, main.setup().get().tabSwitcher.getCount());
     }
 
     @Test

@@ -32,14 +32,18 @@ import com.video.downloader.videodownloader.MainActivity2.MitronTvActivity;
 import com.video.downloader.videodownloader.MainActivity2.ShareActivity;
 import com.video.downloader.videodownloader.WAStatus.WAActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -53,10 +57,20 @@ public class MainActivityTest {
         AppConfig.statusAdProvider = AppConfig.joshAdProvider = "off";
     }
 
+    private final List<ActivityController<MainActivity>> built = new ArrayList<>();
+
     private MainActivity open(Intent intent) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        built.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
         shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return built.get(built.size() - 1).get();
+    }
+
+    // A screen left alive would be recreated by a later test's night-mode change.
+    @After
+    public void destroy() {
+        for (ActivityController<MainActivity> controller : built) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private static void idle() {
