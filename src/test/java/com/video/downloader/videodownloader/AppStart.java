@@ -71,6 +71,9 @@ public class AppStart {
             if (!splashUrl.isEmpty() && type.getName().endsWith(".Splacescreen")) {
                 type.getField("URL").set(controller.get(), splashUrl);
             }
+            if (!splashUrl.isEmpty() && type.getName().endsWith(".StartActivity")) {
+                type.getField("downloadCountUrl").set(controller.get(), splashUrl.replaceFirst("/ads/[^/]*$", "/appmanage/downloadcount.php"));
+            }
             Activity activity = controller.setup().get();
             Intent next = null;
             for (int i = 0; i < 20 && next == null; i++) {
