@@ -35,9 +35,6 @@ public class DialogUtils {
     public static File shareChatDir;
     public static File roposoDir;
 
-    /** Shown by the settings' privacy entry. */
-    public static String privacyPolicyUrl = "";
-
     /** The session-expired dialog ApiClient builds, kept so repeated failures reuse it. */
     public static Dialog logoutDialog;
 
