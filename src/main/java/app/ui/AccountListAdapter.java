@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +16,11 @@ import com.video.downloader.videodownloader.MainActivity2.MainScreen;
 import java.util.ArrayList;
 
 import app.binding.ItemMultiAccountBinding;
+import app.video.downloader.core.data.AppConstants;
 
 /**
- * The signed-in accounts, the current one marked. A tap makes that account the current one and
- * opens the home screen again with it.
+ * The signed-in accounts, the current one marked. A tap makes that account (and its session) the
+ * current one and opens the home screen again with it.
  */
 public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.AccountHolder> {
     public final Context context;
@@ -53,6 +55,13 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
     }
 
     public void switchTo(FeedItem account) {
+        // The API requests go out with the account's own session from now on.
+        String session = InstaPrefs.getInstance(context).prefs.getString("Session" + account.pk, null);
+        if (session != null) {
+            for (String cookie : session.split(";")) {
+                CookieManager.getInstance().setCookie(AppConstants.BASE_URL, cookie.trim());
+            }
+        }
         InstaPrefs.getInstance(context).prefs.edit()
                 .putString("Fullname", account.fullName)
                 .putString("Username", account.username)

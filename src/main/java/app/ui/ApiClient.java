@@ -94,7 +94,7 @@ public class ApiClient {
                             Exchange exchange = rsp.exchange();
                             // The body is parsed as JSON and written back out, so a body that is
                             // not JSON throws here. The original response is then returned.
-                            ResponseBody body = ResponseBody.create(lastResponse.body().contentType(), new JSONObject(lastResponse.body().string()).toString());
+                            ResponseBody body = ResponseBody.create(lastResponse.body().contentType(), new JSONObject(lastResponse.peekBody(Long.MAX_VALUE).string()).toString());
                             // These checks come before construction, so a negative code or a null
                             // request, protocol or message ends in a logged exception instead of a
                             // rebuilt response.
@@ -109,6 +109,8 @@ public class ApiClient {
                                 } else if (message != null) {
                                     Headers headers = headersBuilder.build();
                                     Response rebuilt = new Response(request2, protocol, message, code, handshake, headers, body, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
+                                    // The rebuilt response replaces it, so the original body is closed.
+                                    lastResponse.body().close();
                                     return rebuilt;
                                 } else {
                                     throw new IllegalStateException("message == null");
@@ -126,7 +128,7 @@ public class ApiClient {
                         try {
                             // Error bodies must be JSON with a "message" field. Otherwise the
                             // exception is logged and the response is returned unchanged.
-                            JSONObject jsonObject = new JSONObject(lastResponse.body().string());
+                            JSONObject jsonObject = new JSONObject(lastResponse.peekBody(Long.MAX_VALUE).string());
                             String errorString = jsonObject.getString("message");
                             if (errorString.equals("login_required")) {
                                 // currentActivity must be set before any request. The dialog is

@@ -6,8 +6,11 @@ import android.view.View;
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
 import com.video.downloader.videodownloader.MainActivity2.MainScreen;
 
+import app.ads.helper.AdDisplayHelper;
+import app.ui.list.AppConfig;
+
 /**
- * Opens the Instagram home screen.
+ * Opens the Instagram home screen with the copied text, showing an ad first for "admob" or "fb".
  */
 public class InstagramNavListener implements View.OnClickListener {
     public final MainActivity.TabContentAdapter owner;
@@ -18,6 +21,14 @@ public class InstagramNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.activity.startActivity(new Intent(owner.activity, MainScreen.class));
+        Intent intent = new Intent(owner.activity, MainScreen.class);
+        intent.putExtra("CopyIntent", owner.activity.copiedText);
+        if (AppConfig.adProvider.equals("admob")) {
+            AdDisplayHelper.showAdmobInterstitial(owner.activity, intent, owner.activity.adHolder);
+        } else if (AppConfig.adProvider.equals("fb")) {
+            AdDisplayHelper.showFbInterstitial(owner.activity, intent, owner.activity.adHolder);
+        } else {
+            owner.activity.startActivity(intent);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.video.downloader.videodownloader.MainActivity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -66,6 +67,8 @@ public class InstagramActivity extends AppCompatActivity {
                 .putString("Username", user.username)
                 .putString("ProfileImageUrl", user.profilePicUrl)
                 .putString("MultiUserList", gson.toJson(accounts))
+                // The account's session cookie, for switching back to it (AccountListAdapter).
+                .putString("Session" + user.pk, CookieManager.getInstance().getCookie(AppConstants.BASE_URL))
                 .apply();
         startActivity(new Intent(this, MainScreen.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();

@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.binding.MainActivityBindingBase;
 import app.media.DialogUtils;
@@ -195,6 +197,12 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
         // completeObserver's a() calls requestTimeline, so it stays on until the timeline request
         // ends.
         binding.swipeRefreshLayout.setRefreshing(true);
+        // A post link copied on the home screen ("CopyIntent") names the post shown on top of the
+        // timeline.
+        Matcher postLink = Pattern.compile("/(?:p|reel|tv)/([\\w-]+)").matcher(String.valueOf(getIntent().getStringExtra("CopyIntent")));
+        if (postLink.find()) {
+            shortcode = postLink.group(1);
+        }
 
         loadTimeline();
         
@@ -434,6 +442,10 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
                             feedItems.clear();
                             feedItems.addAll(feedResponse.items);
                             feedAdapter.notifyDataSetChanged();
+                            // The linked post goes on top of each timeline load.
+                            if (!shortcode.isEmpty()) {
+                                checkPermissions(101);
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -1,0 +1,51 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+import instaserver.InstaFixture;
+import instaserver.InstaServer;
+import io.reactivex.observers.TestObserver;
+import retrofit2.HttpException;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+    private InstaServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = InstaFixture.start();
+        ApiClient.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void answersPassTheLoginCheckWithTheirBodyIntact() throws Exception {
+        // Without a session the server's error answer reaches the caller readable.
+        TestObserver<SerializableStub> refused = ApiClient.instance.createApi().searchUsers("bru").test();
+        refused.awaitDone(5, TimeUnit.SECONDS);
+        HttpException error = (HttpException) refused.errors().get(0);
+        assertEquals(403, error.code());
+        assertTrue(error.response().errorBody().string().contains("login_required"));
+
+        InstaFixture.signIn(server, "anna.k", "pass1");
+        TestObserver<SerializableStub> found = ApiClient.instance.createApi().searchUsers("bru").test();
+        found.awaitDone(5, TimeUnit.SECONDS);
+        assertEquals("bruno.m", found.values().get(0).users.get(0).username);
+    }
+}

@@ -1,0 +1,52 @@
+package instaserver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.CookieManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.media.DialogUtils;
+import app.ui.ApiClient;
+import app.video.downloader.core.data.AppConstants;
+
+/**
+ * Test support: the Instagram stand-in over src/test/resources/insta/data.json, the app pointed at
+ * it, and the sign-in the login page does.
+ */
+public class InstaFixture {
+
+    public static InstaServer start() throws IOException {
+        InstaServer server = new InstaServer(new File("src/test/resources/insta/data.json"), 0);
+        AppConstants.BASE_URL = server.url();
+        ApiClient.retrofit = null;
+        new ApiClient();
+        DialogUtils.logoutDialog = null;
+        CookieManager.getInstance().removeAllCookies(null);
+        return server;
+    }
+
+    /** Posts the login form as the page does; the session cookie goes where the WebView keeps it. Returns the user JSON the page reports. */
+    public static String signIn(InstaServer server, String username, String password) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "accounts/login/").openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("username=" + username + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        String page = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        CookieManager.getInstance().setCookie(server.url(), connection.getHeaderField("Set-Cookie"));
+        return page.replaceAll("(?s).*JSON\\.stringify\\((.*)\\)\\);.*", "$1");
+    }
+
+    /** Runs the main looper until the answers from OkHttp's threads have arrived (at most 5 s). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}
