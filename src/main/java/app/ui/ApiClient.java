@@ -71,9 +71,13 @@ public class ApiClient {
         Interceptor interceptor = new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain chain) throws IOException {
+                // Requests run on several threads at once, so each call works on its own response;
+                // the field only records the latest one.
+                Response lastResponse = null;
                 try {
                     Request request = chain.request();
                     lastResponse = chain.proceed(request);
+                    ApiClient.this.lastResponse = lastResponse;
                     // Only status 200 is rebuilt. Any other status goes to the login check, and
                     // both paths fall back to returning lastResponse.
                     if (lastResponse.code() == 200) {
