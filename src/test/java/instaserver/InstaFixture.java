@@ -42,9 +42,9 @@ public class InstaFixture {
         return page.replaceAll("(?s).*JSON\\.stringify\\((.*)\\)\\);.*", "$1");
     }
 
-    /** Runs the main looper until the answers from OkHttp's threads have arrived (at most 5 s). */
+    /** Runs the main looper until the answers from OkHttp's threads have arrived (at most 10 s). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

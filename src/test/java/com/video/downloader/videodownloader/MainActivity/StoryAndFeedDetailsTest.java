@@ -1,6 +1,7 @@
 package com.video.downloader.videodownloader.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,10 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
-
 import app.ui.StoryFragment;
-import app.ui.StoryItem;
 import app.ui.TabPagerAdapter;
 import instaserver.InstaFixture;
 import instaserver.InstaServer;
@@ -75,7 +73,9 @@ public class StoryAndFeedDetailsTest {
         stories.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent full = shadowOf(screen).getNextStartedActivity();
         assertEquals(FullView.class.getName(), full.getComponent().getClassName());
-        assertEquals(1, full.getIntExtra("Position", -1));
-        assertEquals("22", ((List<StoryItem>) full.getSerializableExtra("StoryList")).get(1).id);
+        FullView view = Robolectric.buildActivity(FullView.class, full).setup().get();
+        assertEquals(2, view.items.size());
+        assertEquals(1, view.viewPager.getCurrentItem());
+        assertTrue(view.items.get(1).isVideo);
     }
 }
