@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.webkit.CookieManager;
 import android.widget.Toast;
 
 import com.common.text.helper.PathHelper;
@@ -107,7 +108,7 @@ public class DialogUtils {
     }
 
     /**
-     * Asks before logging out; OK forgets the stored Instagram user.
+     * Asks before logging out; OK forgets the stored Instagram user and ends its session.
      */
     public static void showLogoutDialog(final Activity activity) {
         new AlertDialog.Builder(activity)
@@ -117,6 +118,7 @@ public class DialogUtils {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         InstaPrefs.getInstance(activity).prefs.edit().clear().apply();
+                        CookieManager.getInstance().removeAllCookies(null);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
@@ -147,10 +148,16 @@ public class MainScreenTest {
             entries[i].performClick();
             assertEquals(opens[i].getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
-        screen.binding.layoutDrawer.navAction.performClick();
-        assertEquals("Logout", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         screen.binding.layoutDrawer.navShare.performClick();
         assertEquals("Share", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        // Logout forgets the user and its session: the next load asks for a new sign-in.
+        screen.binding.layoutDrawer.navAction.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", InstaPrefs.getInstance(screen).prefs.getString("Username", ""));
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(screen.binding.swipeRefreshLayout, "mListener")).onRefresh();
+        InstaFixture.waitFor(() -> DialogUtils.logoutDialog != null);
+        assertTrue(DialogUtils.logoutDialog.isShowing());
     }
 
     private static void settle(DrawerLayout drawer) {
