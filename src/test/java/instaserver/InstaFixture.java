@@ -2,6 +2,8 @@ package instaserver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.CookieManager;
 
@@ -10,7 +12,12 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.media.DialogUtils;
 import app.ui.ApiClient;
@@ -21,6 +28,7 @@ import app.video.downloader.core.data.AppConstants;
  * it, and the sign-in the login page does.
  */
 public class InstaFixture {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     public static InstaServer start() throws IOException {
         InstaServer server = new InstaServer(new File("src/test/resources/insta/data.json"), 0);
@@ -30,6 +38,24 @@ public class InstaFixture {
         DialogUtils.logoutDialog = null;
         CookieManager.getInstance().removeAllCookies(null);
         return server;
+    }
+
+    /** Starts a screen as the app does; stop() ends it again, so no screen outlives its test. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the screens the test opened (a live one would be recreated in a later test) and the server. */
+    public static void stop(InstaServer server) {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     /** Posts the login form as the page does; the session cookie goes where the WebView keeps it. Returns the user JSON the page reports. */

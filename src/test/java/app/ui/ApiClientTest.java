@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
@@ -26,12 +25,12 @@ public class ApiClientTest {
     @Before
     public void setUp() throws Exception {
         server = InstaFixture.start();
-        ApiClient.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        ApiClient.currentActivity = InstaFixture.open(Activity.class, null);
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        InstaFixture.stop(server);
     }
 
     @Test

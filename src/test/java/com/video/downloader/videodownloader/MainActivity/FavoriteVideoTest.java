@@ -12,24 +12,30 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.videodownloader.app.ui.main.FavoriteUserAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.binding.ItemFollowingUserBindingBase;
 import app.ui.FavoritesDatabase;
+import instaserver.InstaFixture;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteVideoTest {
+
+    @After
+    public void tearDown() {
+        InstaFixture.stop(null);
+    }
 
     @Test
     public void listsRefreshesRemovesAndOpensTheProfile() {
         FavoritesDatabase favorites = new FavoritesDatabase(RuntimeEnvironment.getApplication());
         favorites.saveFavorite("2", "bruno.m", "Bruno M", "pic2", "http://127.0.0.1/pic/2.png");
-        FavoriteVideo screen = Robolectric.buildActivity(FavoriteVideo.class).setup().get();
+        FavoriteVideo screen = InstaFixture.open(FavoriteVideo.class, null);
         assertEquals(1, screen.favoriteList.size());
 
         new FavoritesDatabase(screen).saveFavorite("3", "carla.v", "Carla V", "pic3", "http://127.0.0.1/pic/3.png");

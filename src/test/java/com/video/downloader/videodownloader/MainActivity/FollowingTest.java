@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.FavoritesAdapter;
@@ -34,12 +33,12 @@ public class FollowingTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        InstaFixture.stop(server);
     }
 
     @Test
     public void followingAndStoryTabsListTheUsersFromTheApi() throws Exception {
-        Following screen = Robolectric.buildActivity(Following.class).setup().get();
+        Following screen = InstaFixture.open(Following.class, null);
         TabPagerAdapter tabs = (TabPagerAdapter) screen.binding.viewPager.getAdapter();
         assertEquals("Following", screen.binding.tabs.getTabAt(0).getText().toString());
         assertEquals("Story", screen.binding.tabs.getTabAt(1).getText().toString());

@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -37,12 +36,12 @@ public class InstagramActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        InstaFixture.stop(server);
     }
 
     /** Opens the sign-in page and signs in there; returns the page's screen. */
     static InstagramActivity signIn(InstaServer server, String username, String password) throws Exception {
-        InstagramActivity page = Robolectric.buildActivity(InstagramActivity.class).setup().get();
+        InstagramActivity page = InstaFixture.open(InstagramActivity.class, null);
         assertEquals(server.url() + "accounts/login/", shadowOf(page.binding.mWebView).getLastLoadedUrl());
         SignInBridge bridge = (SignInBridge) shadowOf(page.binding.mWebView).getJavascriptInterface("Android");
         bridge.onSignedIn(InstaFixture.signIn(server, username, password));

@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,14 +31,14 @@ public class MultiAccountsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        InstaFixture.stop(server);
     }
 
     @Test
     public void listsTheAccountsAddsOneAndASwitchChangesUserAndSession() throws Exception {
         InstagramActivityTest.signIn(server, "anna.k", "pass1");
         InstagramActivityTest.signIn(server, "bruno.m", "pass2");
-        MultiAccounts accounts = Robolectric.buildActivity(MultiAccounts.class).setup().get();
+        MultiAccounts accounts = InstaFixture.open(MultiAccounts.class, null);
         assertEquals("Bruno M", accounts.binding.layoutHeader.headName.getText().toString());
         assertEquals(2, accounts.adapter.getItemCount());
 
@@ -50,7 +49,7 @@ public class MultiAccountsTest {
         anna.performClick();
         Intent home = shadowOf(accounts).getNextStartedActivity();
         assertEquals(MainScreen.class.getName(), home.getComponent().getClassName());
-        MainScreen screen = Robolectric.buildActivity(MainScreen.class, home).setup().get();
+        MainScreen screen = InstaFixture.open(MainScreen.class, home);
         assertEquals("Anna K", screen.binding.layoutHeader.headName.getText().toString());
         // The timeline is Anna's again (the users she follows), not Bruno's.
         InstaFixture.waitFor(() -> screen.feedItems.size() > 0);

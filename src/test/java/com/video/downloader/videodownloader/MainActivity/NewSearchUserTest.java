@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,12 +36,12 @@ public class NewSearchUserTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        InstaFixture.stop(server);
     }
 
     @Test
     public void searchesTogglesAFavoriteAndOpensTheProfile() throws Exception {
-        NewSearchUser search = Robolectric.buildActivity(NewSearchUser.class).setup().get();
+        NewSearchUser search = InstaFixture.open(NewSearchUser.class, null);
         search.binding.searchButton.performClick();
         assertEquals("Please enter a user name", ShadowToast.getTextOfLatestToast());
 

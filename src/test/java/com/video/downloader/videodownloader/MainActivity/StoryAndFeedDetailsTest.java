@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -40,14 +39,14 @@ public class StoryAndFeedDetailsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        InstaFixture.stop(server);
     }
 
     @Test
     public void theProfileTabsListTheUsersMediaAndATapOpensTheFullView() throws Exception {
         Intent intent = new Intent().putExtra("UserId", "2").putExtra("Name", "Bruno M")
                 .putExtra("UserName", "bruno.m").putExtra("ProfileImage", "http://127.0.0.1/pic/2.png");
-        StoryAndFeedDetails screen = Robolectric.buildActivity(StoryAndFeedDetails.class, intent).setup().get();
+        StoryAndFeedDetails screen = InstaFixture.open(StoryAndFeedDetails.class, intent);
         assertEquals("Bruno M", screen.binding.header.headName.getText().toString());
         assertEquals("bruno.m", screen.binding.header.headUserName.getText().toString());
         assertEquals("IGTV", screen.binding.tabs.getTabAt(2).getText().toString());
@@ -73,7 +72,7 @@ public class StoryAndFeedDetailsTest {
         stories.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent full = shadowOf(screen).getNextStartedActivity();
         assertEquals(FullView.class.getName(), full.getComponent().getClassName());
-        FullView view = Robolectric.buildActivity(FullView.class, full).setup().get();
+        FullView view = InstaFixture.open(FullView.class, full);
         assertEquals(2, view.items.size());
         assertEquals(1, view.viewPager.getCurrentItem());
         assertTrue(view.items.get(1).isVideo);

@@ -33,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -61,28 +60,28 @@ public class MainScreenTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        InstaFixture.stop(server);
     }
 
     private MainScreen signedInScreen(Intent intent) throws Exception {
         CookieManager.getInstance().setCookie(server.url(), "sessionid=demo-anna");
         InstaPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit()
                 .putString("Fullname", "Anna K").putString("Username", "anna.k").commit();
-        MainScreen screen = Robolectric.buildActivity(MainScreen.class, intent).setup().get();
+        MainScreen screen = InstaFixture.open(MainScreen.class, intent);
         InstaFixture.waitFor(() -> screen.feedItems.size() > 0 && screen.binding.rvUserList.getAdapter() != null);
         return screen;
     }
 
     @Test
     public void homeButtonOpensItAndAMissingOrWrongSessionShowsTheLogoutDialog() throws Exception {
-        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity home = InstaFixture.open(MainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.Instagram).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(MainScreen.class.getName(), opened.getComponent().getClassName());
 
-        MainScreen screen = Robolectric.buildActivity(MainScreen.class, opened).setup().get();
+        MainScreen screen = InstaFixture.open(MainScreen.class, opened);
         InstaFixture.waitFor(() -> DialogUtils.logoutDialog != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
