@@ -71,9 +71,13 @@ public class ApiClient {
         Interceptor interceptor = new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain chain) throws IOException {
+                // Requests run on several threads at once, so each call works on its own response;
+                // the field only records the latest one.
+                Response lastResponse = null;
                 try {
                     Request request = chain.request();
                     lastResponse = chain.proceed(request);
+                    ApiClient.this.lastResponse = lastResponse;
                     // Only status 200 is rebuilt. Any other status goes to the login check, and
                     // both paths fall back to returning lastResponse.
                     if (lastResponse.code() == 200) {
@@ -94,7 +98,7 @@ public class ApiClient {
                             Exchange exchange = rsp.exchange();
                             // The body is parsed as JSON and written back out, so a body that is
                             // not JSON throws here. The original response is then returned.
-                            ResponseBody body = ResponseBody.create(lastResponse.body().contentType(), new JSONObject(lastResponse.body().string()).toString());
+                            ResponseBody body = ResponseBody.create(lastResponse.body().contentType(), new JSONObject(lastResponse.peekBody(Long.MAX_VALUE).string()).toString());
                             // These checks come before construction, so a negative code or a null
                             // request, protocol or message ends in a logged exception instead of a
                             // rebuilt response.
@@ -109,6 +113,8 @@ public class ApiClient {
                                 } else if (message != null) {
                                     Headers headers = headersBuilder.build();
                                     Response rebuilt = new Response(request2, protocol, message, code, handshake, headers, body, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
+                                    // The rebuilt response replaces it, so the original body is closed.
+                                    lastResponse.body().close();
                                     return rebuilt;
                                 } else {
                                     throw new IllegalStateException("message == null");
@@ -126,7 +132,7 @@ public class ApiClient {
                         try {
                             // Error bodies must be JSON with a "message" field. Otherwise the
                             // exception is logged and the response is returned unchanged.
-                            JSONObject jsonObject = new JSONObject(lastResponse.body().string());
+                            JSONObject jsonObject = new JSONObject(lastResponse.peekBody(Long.MAX_VALUE).string());
                             String errorString = jsonObject.getString("message");
                             if (errorString.equals("login_required")) {
                                 // currentActivity must be set before any request. The dialog is
