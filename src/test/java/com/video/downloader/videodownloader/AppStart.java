@@ -46,6 +46,12 @@ public class AppStart {
         int clicked = 0;
         shadowOf((android.app.Application) context).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The Instagram part's API: the stand-in server (stubs/instaserver) on this machine.
+        app.video.downloader.core.data.AppConstants.BASE_URL = System.getProperty("insta.url", "http://127.0.0.1:8081/");
+        String session = System.getProperty("insta.session", "");
+        if (!session.isEmpty()) {
+            android.webkit.CookieManager.getInstance().setCookie(app.video.downloader.core.data.AppConstants.BASE_URL, "sessionid=" + session);
+        }
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
