@@ -3,12 +3,10 @@ package com.video.downloader.videodownloader.MainActivity2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import java.io.File;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
-import app.binding.GlobalUiBinding;
-import app.download.ui.LinkDownloader;
 import app.media.DialogUtils;
 import app.navigation.MitronTvChromeTabAltListener;
 import app.navigation.MitronTvChromeTabListener;
@@ -20,20 +18,24 @@ import app.navigation.MitronTvTabClickListener;
  * Mitron screen: downloads the video of a Mitron link into the Mitron folder. The link comes from the
  * "CopyIntent" extra or is pasted; the two top icons open the configured page in a custom tab.
  */
-public class MitronTvActivity extends AppCompatActivity {
-    public GlobalUiBinding binding;
+public class MitronTvActivity extends LinkScreen {
+    @Override
+    protected int title() {
+        return R.string.mitron_title;
+    }
+
+    @Override
+    protected File folder() {
+        return DialogUtils.mitronDir;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new GlobalUiBinding(null, getLayoutInflater().inflate(R.layout.layout_global_ui, null));
-        setContentView(binding.getRoot());
         initViews();
     }
 
     public void initViews() {
-        binding.appName.setText(R.string.mitron_title);
-        binding.editText.setText(getIntent().getStringExtra("CopyIntent"));
         binding.appIcon.setOnClickListener(new MitronTvHeaderClickListener(this));
         binding.loginButton.setOnClickListener(new MitronTvFooterClickListener(this));
         binding.pasteButton.setOnClickListener(new MitronTvTabClickListener(this));
@@ -48,11 +50,11 @@ public class MitronTvActivity extends AppCompatActivity {
 
     /** Download. */
     public void _lambda$initViews$1$MitronActivity(View view) {
-        LinkDownloader.download(this, binding.editText.getText().toString(), DialogUtils.mitronDir);
+        download();
     }
 
     /** Paste. */
     public void _lambda$initViews$2$MitronActivity(View view) {
-        LinkDownloader.paste(this, binding.editText);
+        paste();
     }
 }
