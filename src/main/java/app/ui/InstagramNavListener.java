@@ -23,9 +23,9 @@ public class InstagramNavListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(owner.activity, MainScreen.class);
         intent.putExtra("CopyIntent", owner.activity.copiedText);
-        if (AppConfig.adProvider.equals("admob")) {
+        if (AppConfig.checkInstaInter.equals("admob")) {
             AdDisplayHelper.showAdmobInterstitial(owner.activity, intent, owner.activity.adHolder);
-        } else if (AppConfig.adProvider.equals("fb")) {
+        } else if (AppConfig.checkInstaInter.equals("fb")) {
             AdDisplayHelper.showFbInterstitial(owner.activity, intent, owner.activity.adHolder);
         } else {
             owner.activity.startActivity(intent);

@@ -107,14 +107,14 @@ public class Splacescreen extends AppCompatActivity {
                                 AppConfig.checkTapStartInter= jsonObject1.getString("check_tap_start_inter");
 
                                 AppConfig.checkInstaInter= jsonObject1.getString("check_insta_inter");
-                                AppConfig.checkWhatsappInter= jsonObject1.getString("check_Whatsapp_inter");
-                                AppConfig.checkFacebookInter= jsonObject1.getString("check_facebook_inter");
+                                AppConfig.checkWhatsappInter= AppConfig.statusAdProvider= jsonObject1.getString("check_Whatsapp_inter");
+                                AppConfig.checkFacebookInter= AppConfig.adProvider= jsonObject1.getString("check_facebook_inter");
                                 String check_twitter_inter= jsonObject1.getString("check_tiwtter_inter");
                                 String check_main_inter= jsonObject1.getString("check_main_inter");
 
                                 AppConfig.checkAdNative= AppConfig.nativeAdType= AppConfig.nativeAdNetwork= jsonObject1.getString("check_ad_native");
                                 AppConfig.interstitialAdNetwork= jsonObject1.getString("check_exit_inter");
-                                AppConfig.smallNativeAdNetwork= jsonObject1.getString("check_ad_native_banner");
+                                AppConfig.smallNativeAdNetwork= AppConfig.adType= AppConfig.adNetwork= jsonObject1.getString("check_ad_native_banner");
 
                                 AppConfig.appOpenAdStatus= jsonObject1.getString("check_appopenad");
                                 AppConfig.qurekaButtonStatus= jsonObject1.getString("check_qureka_btn");
@@ -133,7 +133,7 @@ public class Splacescreen extends AppCompatActivity {
                                 AppConfig.startupId = jsonObject1.getString("startup_id");
 
                                 AppConfig.qurekaUrl= jsonObject1.getString("qureka_url");
-                                AppConfig.gameUrl= jsonObject1.getString("gamezoop_url");
+                                AppConfig.gameUrl= AppConfig.pageUrl= AppConfig.browserUrl= AppConfig.customTabUrl= jsonObject1.getString("gamezoop_url");
 
                                 AppConfig.moreAppsUrl = jsonObject1.getString("more_apps");
                                 AppConfig.privacyPolicyUrl= AppConfig.privacyUrl= jsonObject1.getString("privacy_policy");

@@ -19,6 +19,7 @@ import app.ui.list.AppConfig;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
+import com.video.downloader.videodownloader.MainActivity2.ShareActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -121,7 +122,8 @@ public class SplacescreenTest {
     @Test
     public void launcherFillsTheConfigAndOpensTheStartScreen() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        reply("check_splash_inter", "off");
+        reply("check_ad_native_banner", "admob");
+        AppConfig.pageUrl = AppConfig.browserUrl = AppConfig.customTabUrl = AppConfig.adProvider = AppConfig.statusAdProvider = "unset";
         Splacescreen splash = launch(server.url() + "/ads/main.json");
         Intent start = next(Duration.ofSeconds(5));
         assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
@@ -133,6 +135,20 @@ public class SplacescreenTest {
         assertEquals("Example One", Splacescreen.localAppList.get(0).appName);
         assertEquals("com.example.two", Splacescreen.localAppList.get(1).appPackage);
         assertNull(shadowOf(app).getNextStartedActivity());
+        // Every screen's switches and custom-tab links read the values the splash filled.
+        for (String url : new String[]{AppConfig.pageUrl, AppConfig.browserUrl, AppConfig.customTabUrl}) {
+            assertEquals("https://example.com/games", url);
+        }
+        for (String adSwitch : new String[]{AppConfig.adType, AppConfig.adNetwork}) {
+            assertEquals("admob", adSwitch);
+        }
+        assertEquals("off", AppConfig.adProvider);
+        assertEquals("off", AppConfig.statusAdProvider);
+        ActivityController<ShareActivity> link = Robolectric.buildActivity(ShareActivity.class);
+        built.add(link);
+        link.setup().get().findViewById(R.id.gz1).performClick();
+        assertEquals("https://example.com/games", shadowOf(app).getNextStartedActivity().getDataString());
+        AppConfig.adType = AppConfig.adNetwork = AppConfig.smallNativeAdNetwork = "off";
     }
 
     @Test

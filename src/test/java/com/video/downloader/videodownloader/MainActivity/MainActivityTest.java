@@ -54,7 +54,7 @@ public class MainActivityTest {
     public void granted() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppConfig.interstitialAdType = AppConfig.gameButtonsStatus = AppConfig.adProvider = AppConfig.adNetwork = "off";
-        AppConfig.statusAdProvider = AppConfig.joshAdProvider = "off";
+        AppConfig.statusAdProvider = AppConfig.joshAdProvider = AppConfig.checkInstaInter = "off";
     }
 
     private final List<ActivityController<MainActivity>> built = new ArrayList<>();
@@ -142,7 +142,7 @@ public class MainActivityTest {
     public void platformButtonsGoThroughTheConfiguredInterstitial() {
         MainActivity home = open(new Intent().putExtra("Notification", LINK));
         for (String network : new String[]{"admob", "fb"}) {
-            AppConfig.adProvider = AppConfig.adNetwork = AppConfig.statusAdProvider = AppConfig.joshAdProvider = network;
+            AppConfig.adProvider = AppConfig.adNetwork = AppConfig.statusAdProvider = AppConfig.joshAdProvider = AppConfig.checkInstaInter = network;
             for (Object[] button : BUTTONS) {
                 home.findViewById((Integer) button[0]).performClick();
                 Intent next = shadowOf(home).getNextStartedActivity();
