@@ -27,8 +27,15 @@ public class SavedFileMenuClickListener implements View.OnClickListener {
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                // Returning false reports every menu item click as not handled by this listener.
-                return false;
+                // "Open" plays the row like its play button; "Delete" removes the file and its row.
+                if (item.getItemId() == R.id.vault_open) {
+                    new SavedFileOpenClickListener(adapter, position).onClick(holder.playButton);
+                } else if (item.getItemId() == R.id.vault_delete) {
+                    adapter.files.remove(position).delete();
+                    adapter.notifyDataSetChanged();
+                    adapter.pocketActivity.emptyView.setVisibility(adapter.files.isEmpty() ? View.VISIBLE : View.GONE);
+                }
+                return true;
             }
         });
         // show the popup; it needs an attached anchor view

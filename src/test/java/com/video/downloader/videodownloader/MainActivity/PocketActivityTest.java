@@ -1,6 +1,7 @@
 package com.video.downloader.videodownloader.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,5 +152,13 @@ public class PocketActivityTest {
         ListView items = (ListView) menu.getContentView();
         assertEquals(2, items.getAdapter().getCount());
         assertEquals(vault.getString(R.string.vault_open), items.getAdapter().getItem(0).toString());
+        items.performItemClick(null, 0, 0);
+        assertEquals(Uri.fromFile(poster), ((Intent) shadowOf(vault).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+
+        vault.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.MenuBTN).performClick();
+        ((ListView) shadowOf(app).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(clip.exists());
+        assertEquals(3, vault.recyclerView.getAdapter().getItemCount());
     }
 }
