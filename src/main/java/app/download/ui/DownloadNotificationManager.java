@@ -63,10 +63,10 @@ public class DownloadNotificationManager extends c.a.a.c_2 {
                     break;
             }
             intent.putExtra("com.tonyodev.fetch2.extra.ACTION_TYPE", i);
-            // Request code is download id plus action code, for example id 7 with code 4 gives 11.
+            // Request code is 31 times the download id plus the action code (-1 to 5), so no two downloads share one.
             // 134217728 is FLAG_UPDATE_CURRENT, which replaces the extras of a matching existing
             // PendingIntent.
-            createActionIntent = PendingIntent.getBroadcast(this.a_4, download.c_4 + i, intent, 134217728);
+            createActionIntent = PendingIntent.getBroadcast(this.a_4, download.c_4 * 31 + i, intent, 134217728);
         }
         return createActionIntent;
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -99,6 +100,18 @@ public class LinkDownloaderTest {
         tap(notification("Downloading").actions[1], false);
         assertNull(notification("Downloading"));
         assertEquals(1, folder.listFiles().length);
+    }
+
+    @Test
+    public void eachDownloadsButtonsKeepTheirOwnDownload() {
+        DownloadNotificationManager manager = new DownloadNotificationManager(context);
+        c.a.a.e seven = new c.a.a.e(), five = new c.a.a.e();
+        seven.c_4 = 7;
+        five.c_4 = 5;
+        // Pause of 7 and cancel of 5 (action code 2) once shared a request code.
+        PendingIntent pause = manager.createActionIntent(seven, c.a.a.e.a.PAUSE);
+        manager.createActionIntent(five, c.a.a.e.a.CANCEL);
+        assertEquals(7, shadowOf(pause).getSavedIntent().getIntExtra("com.tonyodev.fetch2.extra.DOWNLOAD_ID", -1));
     }
 
     @Test
