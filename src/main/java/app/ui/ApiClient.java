@@ -165,6 +165,9 @@ public class ApiClient {
                             e.printStackTrace();
                         }
                     }
+                } catch (IOException e) {
+                    // A failed call (timeout, no connection) reaches its caller as that error.
+                    throw e;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

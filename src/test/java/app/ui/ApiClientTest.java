@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import instaserver.InstaFixture;
@@ -46,5 +47,13 @@ public class ApiClientTest {
         TestObserver<SerializableStub> found = ApiClient.instance.createApi().searchUsers("bru").test();
         found.awaitDone(5, TimeUnit.SECONDS);
         assertEquals("bruno.m", found.values().get(0).users.get(0).username);
+    }
+
+    @Test
+    public void aFailedCallReachesTheCallerAsItsError() {
+        InstaFixture.stop(server);
+        TestObserver<SerializableStub> failed = ApiClient.instance.createApi().searchUsers("bru").test();
+        failed.awaitDone(5, TimeUnit.SECONDS);
+        assertTrue(failed.errors().get(0) instanceof IOException);
     }
 }
