@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.webkit.CookieManager;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.common.text.helper.PathHelper;
 import com.dd.free.all.video.downloader.videodownloader.R;
 
@@ -169,13 +171,19 @@ public class DialogUtils {
     }
 
     /**
-     * Sends the file through a chooser as a file:// Uri. On a device with target SDK 24 or more this
-     * needs a StrictMode VmPolicy without the file-uri exposure check.
+     * A saved file's content Uri for another app; the intent that carries it adds
+     * FLAG_GRANT_READ_URI_PERMISSION. A file:// Uri would end the app (FileUriExposedException).
      */
+    public static Uri contentUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** Sends the file through a chooser as a content Uri the receiver may read. */
     private static void shareFile(Context context, String path, String type) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri(context, new File(path)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooser = Intent.createChooser(intent, context.getString(R.string.dialog_share_title));
         if (!(context instanceof Activity)) {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

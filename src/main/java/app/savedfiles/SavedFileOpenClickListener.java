@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import app.media.DialogUtils;
 import app.media.ValueCache;
 import tcking.github.com.giraffeplayer2.PlayerActivity;
 
@@ -42,8 +43,8 @@ public class SavedFileOpenClickListener implements View.OnClickListener {
         Uri finalUri;
         String path = file.getAbsolutePath();
 
-        // A file URI, for example "file:///storage/a.mp4", so the other app can read it.
-        finalUri = Uri.fromFile(file);
+        // A content URI of the app's FileProvider, so the other app can read it.
+        finalUri = DialogUtils.contentUri(adapter.context, file);
 
         String type = "*/*";
         String fileName = getFileExt(file.getName());
@@ -67,6 +68,7 @@ public class SavedFileOpenClickListener implements View.OnClickListener {
             Intent i = new Intent();
             i.setAction(Intent.ACTION_VIEW);
             i.setDataAndType(finalUri, "audio/*");
+            i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             adapter.context.startActivity(i);
 
             Uri uri = Uri.parse(path);
@@ -78,6 +80,7 @@ public class SavedFileOpenClickListener implements View.OnClickListener {
             Intent i = new Intent();
             i.setAction(Intent.ACTION_VIEW);
             i.setDataAndType(finalUri, "image/*");
+            i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             adapter.context.startActivity(Intent.createChooser(i, "Open file"));
         } else {
             try {

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +61,8 @@ public class FullViewPagerAdapter extends PagerAdapter {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(FullViewPagerAdapter.this.files.get(i)), "video/*");
+                intent.setDataAndType(DialogUtils.contentUri(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(i)), "video/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 FullViewPagerAdapter.this.context.startActivity(intent);
             }
         });

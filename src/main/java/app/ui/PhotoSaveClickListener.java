@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
@@ -27,7 +26,8 @@ public class PhotoSaveClickListener implements View.OnClickListener {
         File file = this.activity.imageFiles.get(this.activity.position);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(file.getName().endsWith(".mp4") ? "video/*" : "image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_STREAM, DialogUtils.contentUri(this.activity, file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setPackage("com.instagram.android");
         try {
             this.activity.startActivity(intent);

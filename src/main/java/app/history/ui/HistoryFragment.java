@@ -3,7 +3,6 @@ package app.history.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentHistoryBaseBinding;
+import app.media.DialogUtils;
 import app.ui.FileListAdapter;
 import app.ui.ItemActionListener;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Lists every entry of one folder in a three-column grid. Tapping an entry hands its path to an
+ * Lists every entry of one folder in a three-column grid. Tapping an entry hands the file to an
  * external video viewer.
  */
 public class HistoryFragment extends Fragment implements ItemActionListener {
@@ -53,7 +53,8 @@ public class HistoryFragment extends Fragment implements ItemActionListener {
     public void onItemSelected(int pos) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // pos indexes files as of the last load, the same list the adapter was built from.
-        intent.setDataAndType(Uri.fromFile(files.get(pos)), "video/*");
+        intent.setDataAndType(DialogUtils.contentUri(activity, files.get(pos)), "video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(intent);
     }
 

@@ -2,7 +2,6 @@ package app.history.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +38,8 @@ public class SaveFragment extends Fragment implements ItemActionListener {
     @Override
     public void onItemSelected(int pos) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(files.get(pos)), "video/*");
+        intent.setDataAndType(DialogUtils.contentUri(getActivity(), files.get(pos)), "video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         getActivity().startActivity(intent);
     }
 

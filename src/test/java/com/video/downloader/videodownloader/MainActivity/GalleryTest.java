@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +31,16 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.media.DeviceFileRules;
 import app.media.DialogUtils;
 import app.ui.StoryItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
+    @Before
+    public void deviceFileRules() throws Exception {
+        DeviceFileRules.apply();
+    }
 
     private static File saved(String name) throws Exception {
         DialogUtils.createStorySaverDir();
@@ -92,10 +98,15 @@ public class GalleryTest {
         File second = saved("b.png");
         PhotoFullView view = Robolectric.buildActivity(PhotoFullView.class, viewer(PhotoFullView.class, 1, first, second)).setup().get();
         assertEquals(1, view.binding.mViewPager.getCurrentItem());
+        File clip = saved("d.mp4");
+        PhotoFullView clipView = Robolectric.buildActivity(PhotoFullView.class, viewer(PhotoFullView.class, 0, clip)).setup().get();
+        clipView.binding.mViewPager.getChildAt(0).findViewById(R.id.im_vpPlay).performClick();
+        assertEquals(DialogUtils.contentUri(clipView, clip), shadowOf(clipView).getNextStartedActivity().getData());
         view.findViewById(R.id.imShare).performClick();
         Intent send = shared(view);
         assertEquals("image/*", send.getType());
-        assertEquals(Uri.fromFile(second), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(DialogUtils.contentUri(view, second), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.getFlags());
 
         view.findViewById(R.id.imDelete).performClick();
         idle();
@@ -159,6 +170,8 @@ public class GalleryTest {
         }
         Intent shared = send.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", shared.getType());
-        assertEquals("remote.jpg", new String(Files.readAllBytes(new File(((Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).toPath())));
+        File picked = DialogUtils.storySaverDir.listFiles(f -> f.getName().endsWith(".jpg") && !f.getName().startsWith("remote"))[0];
+        assertEquals(DialogUtils.contentUri(view, picked), shared.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("remote.jpg", new String(Files.readAllBytes(picked.toPath())));
     }
 }

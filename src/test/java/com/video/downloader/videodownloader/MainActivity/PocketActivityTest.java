@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +31,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.RandomAccessFile;
 
+import app.media.DeviceFileRules;
+import app.media.DialogUtils;
+
 import tcking.github.com.giraffeplayer2.PlayerActivity;
 import y.a.a.a.g0;
 
 @RunWith(RobolectricTestRunner.class)
 public class PocketActivityTest {
+    @Before
+    public void deviceFileRules() throws Exception {
+        DeviceFileRules.apply();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static PocketActivity open() {
@@ -133,18 +140,19 @@ public class PocketActivityTest {
         vault.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.playbtn).performClick();
         Intent play = shadowOf(vault).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(Uri.fromFile(clip), ((g0) play.getParcelableExtra("__video_info__")).uri);
+        assertEquals(DialogUtils.contentUri(vault, clip), ((g0) play.getParcelableExtra("__video_info__")).uri);
 
         vault.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.playbtn).performClick();
         Intent audio = shadowOf(vault).getNextStartedActivity();
         assertEquals("audio/*", audio.getType());
-        assertEquals(Uri.fromFile(song), audio.getData());
+        assertEquals(DialogUtils.contentUri(vault, song), audio.getData());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, audio.getFlags());
         assertEquals(null, shadowOf(vault).getNextStartedActivity());
 
         vault.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.playbtn).performClick();
         Intent image = shadowOf(vault).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", image.getType());
-        assertEquals(Uri.fromFile(poster), image.getData());
+        assertEquals(DialogUtils.contentUri(vault, poster), image.getData());
 
         vault.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.MenuBTN).performClick();
         PopupWindow menu = shadowOf(app).getLatestPopupWindow();
@@ -153,7 +161,7 @@ public class PocketActivityTest {
         assertEquals(2, items.getAdapter().getCount());
         assertEquals(vault.getString(R.string.vault_open), items.getAdapter().getItem(0).toString());
         items.performItemClick(null, 0, 0);
-        assertEquals(Uri.fromFile(poster), ((Intent) shadowOf(vault).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+        assertEquals(DialogUtils.contentUri(vault, poster), ((Intent) shadowOf(vault).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData());
 
         vault.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.MenuBTN).performClick();
         ((ListView) shadowOf(app).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1);

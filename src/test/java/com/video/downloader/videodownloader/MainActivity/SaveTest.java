@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +25,16 @@ import java.io.File;
 import java.lang.reflect.Field;
 
 import app.history.ui.HistoryFragment;
+import app.media.DeviceFileRules;
 import app.media.DialogUtils;
 import app.ui.list.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveTest {
+    @Before
+    public void deviceFileRules() throws Exception {
+        DeviceFileRules.apply();
+    }
 
     private static File[] folders() {
         DialogUtils.createStorySaverDir();
@@ -70,8 +75,8 @@ public class SaveTest {
                 list.findViewHolderForAdapterPosition(0).itemView.performClick();
                 Intent open = shadowOf(save).getNextStartedActivity();
                 assertEquals(Intent.ACTION_VIEW, open.getAction());
-                assertEquals(Uri.fromFile(new File(folders[tab], "clip" + tab + ".mp4")), open.getData());
-                assertEquals("file", open.getData().getScheme());
+                assertEquals(DialogUtils.contentUri(save, new File(folders[tab], "clip" + tab + ".mp4")), open.getData());
+                assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, open.getFlags());
             }
         }
         assertEquals(View.VISIBLE, page(save, 5).findViewById(R.id.tv_NoResult).getVisibility());
