@@ -35,8 +35,8 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         if (interstitialAd.isAdLoaded()) {
             progressDialog.show();
-            // Keeps the dialog up for 2000 ms, then shows the ad unless it was invalidated in the
-            // meantime.
+            // Keeps the dialog up for 2000 ms, then shows the ad, or opens the activity when the ad
+            // was invalidated in the meantime.
             new Handler().postDelayed(new Runnable() {
 
                 @Override
@@ -46,6 +46,8 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
                     }
                     if (!InterstitialAdHandler.this.interstitialAd.isAdInvalidated()) {
                         InterstitialAdHandler.this.interstitialAd.show();
+                    } else {
+                        InterstitialAdHandler.this.context.startActivity(InterstitialAdHandler.this.intent);
                     }
                 }
             }, 2000);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.ui.list.InterstitialAdHandler;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** With no ad to show, an interstitial still leads to the screen it stands before. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,25 @@ public class AdDisplayHelperTest {
     public void fbInterstitialLoadedButNotReadyStartsTheIntent() {
         InterstitialAd ad = new InterstitialAd(activity, "id");
         new InterstitialAdHandler("test", dialog, activity, next, ad).onAdLoaded(ad);
+        assertEquals(next, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void fbInterstitialInvalidatedBeforeItShowsStartsTheIntent() {
+        InterstitialAd ad = new InterstitialAd(activity, "id") {
+            @Override
+            public boolean isAdLoaded() {
+                return true;
+            }
+
+            @Override
+            public boolean isAdInvalidated() {
+                return true;
+            }
+        };
+        new InterstitialAdHandler("test", dialog, activity, next, ad).onAdLoaded(ad);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertFalse(dialog.isShowing());
         assertEquals(next, shadowOf(activity).getNextStartedActivity());
     }
 }
