@@ -39,11 +39,12 @@ import y.a.a.a.g0;
 
 @RunWith(RobolectricTestRunner.class)
 public class PocketActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
     @Before
     public void deviceFileRules() throws Exception {
         DeviceFileRules.apply();
     }
-    private final Application app = RuntimeEnvironment.getApplication();
 
     private static PocketActivity open() {
         return Robolectric.buildActivity(PocketActivity.class).setup().get();
