@@ -116,6 +116,7 @@ public class MainActivity extends AppCompatActivity implements TabSwitcherListen
     public TabSwitcher tabSwitcher;
     public String extraKey = "", copiedText = "";
     public ClipboardManager clipboardManager;
+    public ClipboardChangeListener clipboardListener;
     public VideoPlayerController videoController;
     public Snackbar snackbar;
     public PrefsStore prefsStore;
@@ -148,8 +149,8 @@ public class MainActivity extends AppCompatActivity implements TabSwitcherListen
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("Notification", text);
             // With FLAG_ONE_SHOT the pending intent can be sent only once. The text travels in the
-            // "Notification" extra.
-            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            // "Notification" extra, which FLAG_UPDATE_CURRENT sets to the latest text.
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The channel id and the channel name are both the app name string. The builder
@@ -254,9 +255,15 @@ public class MainActivity extends AppCompatActivity implements TabSwitcherListen
         }
         if (clipboardManager != null) {
             // The listener is registered only when the clipboard service is available.
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardChangeListener(this));
+            clipboardManager.addPrimaryClipChangedListener(clipboardListener = new ClipboardChangeListener(this));
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (clipboardManager != null) clipboardManager.removePrimaryClipChangedListener(clipboardListener);
     }
 
     public final Tab createTab(final int index) {

@@ -126,7 +126,7 @@ public class MainActivityTest {
 
     @Test
     public void platformButtonsOpenTheirScreensWithTheSharedLink() {
-        Intent shared = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, LINK);
+        Intent shared = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, LINK).putExtra(Intent.EXTRA_TITLE, "Video");
         MainActivity home = open(shared);
         for (Object[] button : BUTTONS) {
             home.findViewById((Integer) button[0]).performClick();
@@ -165,6 +165,16 @@ public class MainActivityTest {
         Intent tap = shadowOf(copied.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(LINK, open(tap).copiedText);
+        // A second link before the first is tapped: the tap brings the second.
+        home.clipboardManager.setPrimaryClip(ClipData.newPlainText("", "https://twitter.com/a/status/1"));
+        tap = shadowOf(shadowOf(notifications).getNotification(1).contentIntent).getSavedIntent();
+        assertEquals("https://twitter.com/a/status/1", open(tap).copiedText);
+        // Closed home screens no longer listen.
+        destroy();
+        built.clear();
+        notifications.cancelAll();
+        home.clipboardManager.setPrimaryClip(ClipData.newPlainText("", LINK));
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
     }
 
     @Test
