@@ -194,8 +194,8 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
         Log.e("check275", "initViews: " + feedItems.size());
         binding.rvTimelineList.setAdapter(feedAdapter);
         // Only feedObserver's callbacks turn the spinner off, and they run after
-        // completeObserver's a() calls requestTimeline, so it stays on until the timeline request
-        // ends.
+        // completeObserver's onComplete or onError calls requestTimeline, so it stays on until the
+        // timeline request ends.
         binding.swipeRefreshLayout.setRefreshing(true);
         // A post link copied on the home screen ("CopyIntent") names the post shown on top of the
         // timeline.
@@ -217,7 +217,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
             checkPermissions(100);
         }
         // This runs without waiting for the permission result, because requestPermissions returns
-        // at once.
+        // at once; a grant runs it again.
         DialogUtils.createStorySaverDir();
         binding.layoutDrawer.navClose.setOnClickListener(new MainDrawerCloseListener(this));
         binding.layoutDrawer.tvSwitchAccount.setOnClickListener(new MainMultiAccountsListener(this));
@@ -253,7 +253,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
 
     /**
      * Only the story request starts here; the timeline request follows from completeObserver's
-     * a().
+     * onComplete or onError.
      */
     public final void loadTimeline() {
         try {
@@ -274,6 +274,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
         super.onDestroy();
         completeObserver.dispose();
         feedObserver.dispose();
+        postObserver.dispose();
     }
 
     public DisposableObserver<StoryResponse> completeObserver =
@@ -281,6 +282,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    requestTimeline(MainScreen.this);
                 }
 
                 @Override
@@ -360,6 +362,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
 
                 @Override
                 public void onError(Throwable e) {
+                    DialogUtils.dismissProgressDialog();
                     e.printStackTrace();
                 }
 
@@ -400,6 +403,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
                 if (grantResults.length > 0) {
                     storageReadGranted = grantResults[0];
                 }
+                if (storageReadGranted == PackageManager.PERMISSION_GRANTED) DialogUtils.createStorySaverDir();
                 break;
 
             case 101:

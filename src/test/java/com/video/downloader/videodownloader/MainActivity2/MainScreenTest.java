@@ -2,6 +2,7 @@ package com.video.downloader.videodownloader.MainActivity2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,28 @@ public class MainScreenTest {
         InstaFixture.waitFor(() -> screen.feedItems.size() == 3);
         assertEquals("Bru2", screen.feedItems.get(0).code);
         assertEquals("Long talk", screen.feedItems.get(0).caption);
+    }
+
+    @Test
+    public void aFailedRequestEndsTheSpinnerAndTheWaitDialog() throws Exception {
+        server.stop();
+        MainScreen screen = InstaFixture.open(MainScreen.class, new Intent());
+        InstaFixture.waitFor(() -> !screen.binding.swipeRefreshLayout.isRefreshing());
+        assertFalse(screen.binding.swipeRefreshLayout.isRefreshing());
+        screen.fetchPostInfo("Bru2");
+        assertTrue(DialogUtils.progressDialog.isShowing());
+        InstaFixture.waitFor(() -> DialogUtils.progressDialog == null);
+        assertNull(DialogUtils.progressDialog);
+    }
+
+    @Test
+    public void backGoesToTheHomeScreenThenLeavesTheApp() {
+        MainScreen screen = InstaFixture.open(MainScreen.class, new Intent());
+        screen.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.onBackPressed();
+        assertTrue(shadowOf(screen).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
