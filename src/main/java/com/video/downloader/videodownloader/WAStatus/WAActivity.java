@@ -1,7 +1,6 @@
 package com.video.downloader.videodownloader.WAStatus;
 
 import android.annotation.SuppressLint;
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,7 +27,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
-import java.util.Objects;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -162,11 +160,8 @@ public class WAActivity extends AppCompatActivity {
         // request was interrupted and is ignored.
         if (requestCode == 1234 && grantResults.length > 0) {
             if (hasMissingPermissions()) {
-                // Permissions still missing: wipe app data and restart
-                Object systemService = getSystemService("activity");
-                Objects.requireNonNull(systemService);
-                ((ActivityManager) systemService).clearApplicationUserData();
-                recreate();
+                // Permissions still missing: the screen closes, as the splash does on a refusal
+                finish();
                 return;
             }
             // With permissions granted, a fresh instance is started so setup runs again with

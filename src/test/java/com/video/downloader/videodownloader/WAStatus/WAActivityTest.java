@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -119,6 +120,11 @@ public class WAActivityTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1234, request.requestCode);
         assertArrayEquals(WAActivity.STORAGE_PERMISSIONS, request.requestedPermissions);
+        // A refusal closes the screen and keeps the app's data.
+        activity.onRequestPermissionsResult(1234, WAActivity.STORAGE_PERMISSIONS, new int[]{-1, -1});
+        assertTrue(activity.isFinishing());
+        assertFalse(shadowOf((ActivityManager) app.getSystemService(Application.ACTIVITY_SERVICE)).isApplicationUserDataCleared());
+        activity = start();
 
         shadowOf(app).grantPermissions(WAActivity.STORAGE_PERMISSIONS);
         activity.onRequestPermissionsResult(1234, WAActivity.STORAGE_PERMISSIONS, new int[]{0, 0});
