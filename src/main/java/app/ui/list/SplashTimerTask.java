@@ -27,5 +27,7 @@ public class SplashTimerTask extends TimerTask {
         this.activity.startActivity(intent);
         // Finishing drops the splash screen from the back stack.
         this.activity.finish();
+        // The timer has done its one task; cancelling it ends its thread.
+        this.activity.timer.cancel();
     }
 }

@@ -159,6 +159,7 @@ public class Splacescreen extends AppCompatActivity {
                                     return;
                                 }
                                 else {
+                                    localAppList.clear();
                                     for (int j = 0; j < localAds.length(); j++) {
 
                                         JSONObject localads1 = localAds.getJSONObject(j);
@@ -172,9 +173,8 @@ public class Splacescreen extends AppCompatActivity {
                                         appInfo1.appPackage = package_name;
 
 
-                                        // appList is static and is never cleared here, so every
-                                        // successful response appends its entries again. Repeated
-                                        // splashes in one process therefore accumulate duplicates.
+                                        // localAppList is static and is cleared above, so a
+                                        // repeated splash in one process lists each entry once.
                                         localAppList.add(appInfo1);
 
                                     }
