@@ -37,7 +37,11 @@ public class AppOpenManagerTest {
         assertNotNull(manager.loadCallback);
         // No fill: nothing to show, and no activity current is no fault.
         assertNull(manager.appOpenAd);
+        // A screen that ends after the next one came up leaves that one current.
+        ActivityController<ThankyouActivity> next = Robolectric.buildActivity(ThankyouActivity.class).setup();
         screen.pause().stop().destroy();
+        assertSame(next.get(), manager.currentActivity);
+        next.pause().stop().destroy();
         assertNull(manager.currentActivity);
         manager.onStart();
     }

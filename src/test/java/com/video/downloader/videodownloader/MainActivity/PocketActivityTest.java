@@ -169,5 +169,9 @@ public class PocketActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(clip.exists());
         assertEquals(3, vault.recyclerView.getAdapter().getItemCount());
+        // A refresh (as after a file is moved in) lists the vault again, with the new file.
+        vaultFile("moved.mp4", 10, 6_000_000L);
+        vault.refreshList();
+        assertEquals(4, vault.recyclerView.getAdapter().getItemCount());
     }
 }
