@@ -92,6 +92,9 @@ public class MainActivityTest {
     public void tabsAreAddedClosedAndBroughtBack() {
         MainActivity home = open(null);
         assertEquals(1, home.tabSwitcher.getCount());
+        // The shown tab read the media patterns of pat.json.
+        assertEquals("og_video", MainActivity.patterns.get(0).name);
+        assertTrue(MainActivity.patterns.get(0).pattern.contains("og:video"));
         assertFalse(home.tabSwitcher.isSwitcherShown());
         pullDown(home.tabSwitcher);
         assertTrue(home.tabSwitcher.isSwitcherShown());
