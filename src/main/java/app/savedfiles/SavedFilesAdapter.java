@@ -131,7 +131,12 @@ public class SavedFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (!directory.isDirectory()) {
                 return directory.length();
             }
-            for (File file : directory.listFiles())
+            File[] children = directory.listFiles();
+            // A folder that cannot be listed (or is gone) counts as empty.
+            if (children == null) {
+                return length;
+            }
+            for (File file : children)
                 length += folderSize(file);
         return length;
     }

@@ -33,9 +33,13 @@ public class FavoritesDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // "pk=NULL" never matches in SQL, so exists(null) is always false.
         Cursor rawQuery = writableDatabase.rawQuery("SELECT  * FROM instaFav WHERE pk=" + quotePk(pk), null);
-        Log.d("checkFavWall", rawQuery.getCount() + "  " + rawQuery.moveToFirst());
-        // True only when at least one row has this pk.
-        return rawQuery.moveToFirst();
+        try {
+            Log.d("checkFavWall", rawQuery.getCount() + "  " + rawQuery.moveToFirst());
+            // True only when at least one row has this pk.
+            return rawQuery.moveToFirst();
+        } finally {
+            rawQuery.close();
+        }
     }
 
     public void remove(String pk) {

@@ -66,7 +66,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
                 holder.binding.cameraIcon.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            // names without an extension leave the icon as it is
+            // a name without an extension is no .mp4, so a recycled row's icon is hidden
+            holder.binding.cameraIcon.setVisibility(View.GONE);
         }
 
         // A new listener is attached on every bind so it carries the current position.

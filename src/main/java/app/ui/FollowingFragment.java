@@ -64,8 +64,8 @@ public class FollowingFragment extends Fragment implements FeedCallback {
     };
 
     /**
-     * When offline, this only shows a toast. A null feedLoader makes it a silent no-op. Exceptions
-     * are printed, not rethrown.
+     * When offline, this ends the spinner and shows a toast. A null feedLoader makes it a silent
+     * no-op. Exceptions are printed, not rethrown.
      */
     public void loadFeed() {
         try {
@@ -78,6 +78,7 @@ public class FollowingFragment extends Fragment implements FeedCallback {
                 }
                 return;
             }
+            this.binding.mSwipeRefresh.setRefreshing(false);
             Following following = this.activity;
             DialogUtils.showToast(following, following.getResources().getString(R.string.no_internet_connection));
         } catch (Exception e) {

@@ -45,12 +45,12 @@ public class ArchiveFragment extends Fragment implements ItemActionListener {
      * onCreateView.
      */
     public final void loadFiles() {
-        files = new ArrayList<>();
         File folder = DialogUtils.twitterDir;
         File[] listFiles = folder.listFiles();
         // On null (folder missing or unreadable) the view is left unchanged, and no empty-state
         // text is shown.
         if (listFiles != null) {
+            files = new ArrayList<>();
             for (File f : listFiles) files.add(f);
             adapter = new FileListAdapter(getContext(), files, this);
             binding.mRecyclerView.setAdapter(adapter);

@@ -47,12 +47,12 @@ public class FileListFragment extends Fragment implements ItemActionListener {
      * onCreateView.
      */
     public final void loadFiles() {
-        files = new ArrayList<>();
         File folder = DialogUtils.facebookDir;
         File[] listFiles = folder.listFiles();
         // On null (folder missing or unreadable) the view is left as it was. Unlike
         // HistoryFragment, there is no empty-state text.
         if (listFiles != null) {
+            files = new ArrayList<>();
             for (File f : listFiles) files.add(f);
             Log.e("check92", "getAllFiles: " + files.size());
             adapter = new FileListAdapter(getContext(), files, this);

@@ -48,12 +48,12 @@ public class SaveFragment extends Fragment implements ItemActionListener {
      * onCreateView.
      */
     public final void loadFiles() {
-        files = new ArrayList<>();
         File folder = DialogUtils.roposoDir;
         File[] listFiles = folder.listFiles();
         // On null (folder missing or unreadable) the view is left unchanged, with no empty-state
         // text.
         if (listFiles != null) {
+            files = new ArrayList<>();
             for (File f : listFiles) files.add(f);
             // The adapter gets the Save activity as its context. It is set in onAttach and again
             // on resume.
