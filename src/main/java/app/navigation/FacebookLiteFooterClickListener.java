@@ -17,6 +17,6 @@ public class FacebookLiteFooterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$1$RoposoActivity(view);
+        activity.onDownloadClicked(view);
     }
 }

@@ -17,6 +17,6 @@ public class FacebookLiteHeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$0$RoposoActivity(view);
+        activity.onBackClicked(view);
     }
 }

@@ -17,6 +17,6 @@ public class FacebookLiteTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$2$RoposoActivity(view);
+        activity.onPasteClicked(view);
     }
 }

@@ -17,6 +17,6 @@ public class JoshIndiaFooterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$1$JoshActivity(view);
+        activity.onDownloadClicked(view);
     }
 }

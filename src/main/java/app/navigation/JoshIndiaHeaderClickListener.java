@@ -17,6 +17,6 @@ public class JoshIndiaHeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$0$JoshActivity(view);
+        activity.onBackClicked(view);
     }
 }

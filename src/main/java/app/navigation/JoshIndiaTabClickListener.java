@@ -17,6 +17,6 @@ public class JoshIndiaTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$2$JoshActivity(view);
+        activity.onPasteClicked(view);
     }
 }

@@ -17,6 +17,6 @@ public class LiteTwitterFooterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$1$TwitterActivity(view);
+        activity.onDownloadClicked(view);
     }
 }

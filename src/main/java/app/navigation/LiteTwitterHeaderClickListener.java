@@ -17,6 +17,6 @@ public class LiteTwitterHeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$0$TwitterActivity(view);
+        activity.onBackClicked(view);
     }
 }

@@ -17,6 +17,6 @@ public class MitronTvFooterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$1$MitronActivity(view);
+        activity.onDownloadClicked(view);
     }
 }

@@ -17,6 +17,6 @@ public class MitronTvHeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$0$MitronActivity(view);
+        activity.onBackClicked(view);
     }
 }

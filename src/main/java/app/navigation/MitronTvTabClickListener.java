@@ -17,6 +17,6 @@ public class MitronTvTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$initViews$2$MitronActivity(view);
+        activity.onPasteClicked(view);
     }
 }

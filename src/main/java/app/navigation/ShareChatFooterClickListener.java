@@ -17,6 +17,6 @@ public class ShareChatFooterClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    activity._lambda$initViews$1$ShareChatActivity(view);
+    activity.onDownloadClicked(view);
   }
 }

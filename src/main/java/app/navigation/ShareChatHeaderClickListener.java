@@ -17,6 +17,6 @@ public class ShareChatHeaderClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    activity._lambda$initViews$0$ShareChatActivity(view);
+    activity.onBackClicked(view);
   }
 }

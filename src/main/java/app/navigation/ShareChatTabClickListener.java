@@ -17,6 +17,6 @@ public class ShareChatTabClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    activity._lambda$initViews$2$ShareChatActivity(view);
+    activity.onPasteClicked(view);
   }
 }

@@ -16,6 +16,6 @@ public class TwitterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity._lambda$initViews$2$TwitterActivity(v);
+        activity.onPasteClicked(v);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.video.downloader.videodownloader.Facebook;
 
 /**
- * Each click, with its view, is forwarded to _lambda$initViews$3$FacebookActivity on the held
+ * Each click, with its view, is forwarded to onPasteClicked on the held
  * Facebook.
  */
 public class FacebookInitClickListenerTwo implements View.OnClickListener {
     public final Facebook facebook;
     public FacebookInitClickListenerTwo(Facebook facebook) { this.facebook = facebook; }
     @Override
-    public final void onClick(View view) { this.facebook._lambda$initViews$3$FacebookActivity(view); }
+    public final void onClick(View view) { this.facebook.onPasteClicked(view); }
 }

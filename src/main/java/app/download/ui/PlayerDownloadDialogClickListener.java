@@ -6,7 +6,7 @@ import com.video.downloader.videodownloader.PlayerActivity;
 
 /**
  * Each click, with its view, is forwarded to
- * _lambda$prepareDownloadVideoDialog$1$VideoPlayerActivity.
+ * onDownloadButtonClicked.
  */
 public class PlayerDownloadDialogClickListener implements View.OnClickListener {
     public final PlayerActivity activity;
@@ -16,6 +16,6 @@ public class PlayerDownloadDialogClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        activity._lambda$prepareDownloadVideoDialog$1$VideoPlayerActivity(v);
+        activity.onDownloadButtonClicked(v);
     }
 }

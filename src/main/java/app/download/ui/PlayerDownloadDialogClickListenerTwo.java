@@ -6,7 +6,7 @@ import com.video.downloader.videodownloader.PlayerActivity;
 
 /**
  * Each click, with its view, is forwarded to
- * _lambda$prepareDownloadVideoDialog$2$VideoPlayerActivity.
+ * onDialogCancelClicked.
  */
 public class PlayerDownloadDialogClickListenerTwo implements View.OnClickListener {
     public final PlayerActivity activity;
@@ -16,6 +16,6 @@ public class PlayerDownloadDialogClickListenerTwo implements View.OnClickListene
     }
     @Override
     public final void onClick(View v) {
-        activity._lambda$prepareDownloadVideoDialog$2$VideoPlayerActivity(v);
+        activity.onDialogCancelClicked(v);
     }
 }

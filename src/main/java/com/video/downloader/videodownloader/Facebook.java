@@ -46,12 +46,12 @@ public class Facebook extends AppCompatActivity {
     }
 
     /** Download. */
-    public void _lambda$initViews$2$FacebookActivity(View view) {
+    public void onDownloadClicked(View view) {
         LinkDownloader.download(this, binding.editText.getText().toString(), DialogUtils.facebookDir);
     }
 
     /** Paste. */
-    public void _lambda$initViews$3$FacebookActivity(View view) {
+    public void onPasteClicked(View view) {
         LinkDownloader.paste(this, binding.editText);
     }
 }

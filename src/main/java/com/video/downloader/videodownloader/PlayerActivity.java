@@ -50,12 +50,12 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     /** The screen's download button. */
-    public void _lambda$prepareDownloadVideoDialog$1$VideoPlayerActivity(View view) {
+    public void onDownloadButtonClicked(View view) {
         downloadDialog.show();
     }
 
     /** The dialog's cancel button. */
-    public void _lambda$prepareDownloadVideoDialog$2$VideoPlayerActivity(View view) {
+    public void onDialogCancelClicked(View view) {
         downloadDialog.cancel();
     }
 

@@ -44,17 +44,17 @@ public class FacebookLiteActivity extends LinkScreen {
     }
 
     /** Back. */
-    public void _lambda$initViews$0$RoposoActivity(View view) {
+    public void onBackClicked(View view) {
         onBackPressed();
     }
 
     /** Download. */
-    public void _lambda$initViews$1$RoposoActivity(View view) {
+    public void onDownloadClicked(View view) {
         download();
     }
 
     /** Paste. */
-    public void _lambda$initViews$2$RoposoActivity(View view) {
+    public void onPasteClicked(View view) {
         paste();
     }
 }

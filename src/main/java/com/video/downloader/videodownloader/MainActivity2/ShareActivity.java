@@ -44,17 +44,17 @@ public class ShareActivity extends LinkScreen {
     }
 
     /** Back. */
-    public void _lambda$initViews$0$ShareChatActivity(View view) {
+    public void onBackClicked(View view) {
         onBackPressed();
     }
 
     /** Download. */
-    public void _lambda$initViews$1$ShareChatActivity(View view) {
+    public void onDownloadClicked(View view) {
         download();
     }
 
     /** Paste. */
-    public void _lambda$initViews$2$ShareChatActivity(View view) {
+    public void onPasteClicked(View view) {
         paste();
     }
 }
