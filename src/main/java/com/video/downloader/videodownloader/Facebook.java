@@ -9,8 +9,8 @@ import com.dd.free.all.video.downloader.videodownloader.R;
 
 import app.binding.FbBinding;
 import app.download.ui.FacebookClickListener;
-import app.download.ui.FacebookInitClickListenerOne;
-import app.download.ui.FacebookInitClickListenerTwo;
+import app.download.ui.FacebookDownloadClickListener;
+import app.download.ui.FacebookPasteClickListener;
 import app.download.ui.LinkDownloader;
 import app.download.ui.OpenChromeTabListener;
 import app.download.ui.OpenChromeTabListenerCopy;
@@ -36,8 +36,8 @@ public class Facebook extends AppCompatActivity {
         binding.closeIcon.setOnClickListener(new FacebookClickListener(this));
         binding.shareIcon.setOnClickListener(new OpenChromeTabListener(this));
         binding.menuIcon.setOnClickListener(new OpenChromeTabListenerCopy(this));
-        binding.starIcon.setOnClickListener(new FacebookInitClickListenerOne(this));
-        binding.moreIcon.setOnClickListener(new FacebookInitClickListenerTwo(this));
+        binding.starIcon.setOnClickListener(new FacebookDownloadClickListener(this));
+        binding.moreIcon.setOnClickListener(new FacebookPasteClickListener(this));
     }
 
     /** Back. */

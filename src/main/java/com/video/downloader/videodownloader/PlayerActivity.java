@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dd.free.all.video.downloader.videodownloader.R;
 
 import app.download.ui.LinkDownloader;
-import app.download.ui.PlayerCancelClickListener;
+import app.download.ui.PlayerDialogDownloadClickListener;
 import app.download.ui.PlayerDismissListener;
 import app.download.ui.PlayerDownloadDialogClickListener;
-import app.download.ui.PlayerDownloadDialogClickListenerTwo;
+import app.download.ui.PlayerDialogCancelClickListener;
 import app.media.DialogUtils;
 
 /**
@@ -43,8 +43,8 @@ public class PlayerActivity extends AppCompatActivity {
     public void prepareDownloadVideoDialog() {
         downloadDialog = new Dialog(this);
         downloadDialog.setContentView(R.layout.dialog_download_video);
-        downloadDialog.findViewById(R.id.dialogDownload).setOnClickListener(new PlayerCancelClickListener(this));
-        downloadDialog.findViewById(R.id.dialogCancel).setOnClickListener(new PlayerDownloadDialogClickListenerTwo(this));
+        downloadDialog.findViewById(R.id.dialogDownload).setOnClickListener(new PlayerDialogDownloadClickListener(this));
+        downloadDialog.findViewById(R.id.dialogCancel).setOnClickListener(new PlayerDialogCancelClickListener(this));
         downloadDialog.setOnDismissListener(new PlayerDismissListener(this));
         findViewById(R.id.downloadButton).setOnClickListener(new PlayerDownloadDialogClickListener(this));
     }

@@ -7,10 +7,10 @@ import com.video.downloader.videodownloader.PlayerActivity;
 /**
  * Starts downloadVideo for selectedVideo first, then cancels downloadDialog.
  */
-public class PlayerCancelClickListener implements View.OnClickListener {
+public class PlayerDialogDownloadClickListener implements View.OnClickListener {
     public final PlayerActivity activity;
 
-    public PlayerCancelClickListener(PlayerActivity activity) {
+    public PlayerDialogDownloadClickListener(PlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.video.downloader.videodownloader.PlayerActivity;
  * Each click, with its view, is forwarded to
  * onDialogCancelClicked.
  */
-public class PlayerDownloadDialogClickListenerTwo implements View.OnClickListener {
+public class PlayerDialogCancelClickListener implements View.OnClickListener {
     public final PlayerActivity activity;
 
-    public PlayerDownloadDialogClickListenerTwo(PlayerActivity activity) {
+    public PlayerDialogCancelClickListener(PlayerActivity activity) {
         this.activity = activity;
     }
     @Override
