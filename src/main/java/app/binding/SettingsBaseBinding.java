@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SettingsBaseBinding extends ViewDataBinding {
   public final HeaderBaseBinding header;
   public final LinearLayout languageButton;
-  public final LinearLayout cacheClearButton;
+  public final LinearLayout logoutButton;
   public final LinearLayout feedbackButton;
   public final LinearLayout privacyPolicyButton;
-  public final LinearLayout cacheResetButton;
+  public final LinearLayout rateAppButton;
   public final LinearLayout shareButton;
   public final Switch notificationSwitch;
   public final TextView pathText;
@@ -31,10 +31,10 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.languageButton = LLLanguageOption;
-    this.cacheClearButton = LLLogout;
+    this.logoutButton = LLLogout;
     this.feedbackButton = LLMoreApp;
     this.privacyPolicyButton = LLPrivacyPolicy;
-    this.cacheResetButton = LLRateApp;
+    this.rateAppButton = LLRateApp;
     this.shareButton = LLShareApp;
     this.notificationSwitch = SWmode;
     this.pathText = tvDownloadLocation;

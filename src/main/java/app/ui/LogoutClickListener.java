@@ -9,10 +9,10 @@ import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
 /**
  * A click calls DialogUtils.showLogoutDialog, passing the settings activity's activity field.
  */
-public class CacheClearClickListener implements View.OnClickListener {
+public class LogoutClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
 
-    public CacheClearClickListener(SettingsActivity settingsActivity) {
+    public LogoutClickListener(SettingsActivity settingsActivity) {
         this.activity = settingsActivity;
     }
 

@@ -9,10 +9,10 @@ import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
 /**
  * A click calls DialogUtils.openStoreListing, passing the settings activity's activity field.
  */
-public class CacheResetClickListener implements View.OnClickListener {
+public class RateAppClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
 
-    public CacheResetClickListener(SettingsActivity settingsActivity) {
+    public RateAppClickListener(SettingsActivity settingsActivity) {
         this.activity = settingsActivity;
     }
 

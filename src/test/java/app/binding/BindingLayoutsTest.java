@@ -90,8 +90,8 @@ public class BindingLayoutsTest {
         assertEquals(R.id.tvDrawerFullName, main.layoutDrawer.tvFullName.getId());
 
         SettingsBinding settings = inflate(R.layout.activity_settings);
-        assertEquals(R.id.LLLogout, settings.cacheClearButton.getId());
-        assertEquals(R.id.LLRateApp, settings.cacheResetButton.getId());
+        assertEquals(R.id.LLLogout, settings.logoutButton.getId());
+        assertEquals(R.id.LLRateApp, settings.rateAppButton.getId());
         assertEquals(R.id.tv_HeaderTitle, settings.header.titleText.getId());
     }
 }

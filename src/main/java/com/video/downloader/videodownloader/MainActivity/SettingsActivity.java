@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.common.text.helper.PathHelper;
 import app.binding.SettingsBaseBinding;
-import app.ui.CacheClearClickListener;
-import app.ui.CacheResetClickListener;
+import app.ui.LogoutClickListener;
+import app.ui.RateAppClickListener;
 import com.video.app.main.ui.FeedbackClickListener;
 import app.ui.LanguageDialogClickListener;
 import app.ui.NotificationToggleListener;
@@ -30,7 +30,7 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * Settings screen: notification toggle, storage path display, language choice, cache actions,
+ * Settings screen: notification toggle, storage path display, language choice, logout, rating,
  * sharing and feedback.
  */
 public class SettingsActivity extends AppCompatActivity {
@@ -71,11 +71,11 @@ public class SettingsActivity extends AppCompatActivity {
 
         binding.languageButton.setOnClickListener(new LanguageDialogClickListener(this));
         binding.privacyPolicyButton.setOnClickListener(new PrivacyPolicyClickListener(this));
-        binding.cacheClearButton.setOnClickListener(new CacheClearClickListener(this));
+        binding.logoutButton.setOnClickListener(new LogoutClickListener(this));
         // The listener is attached after the initial setChecked calls, so restoring the saved
         // state does not fire it.
         binding.notificationSwitch.setOnCheckedChangeListener(new NotificationToggleListener(this));
-        binding.cacheResetButton.setOnClickListener(new CacheResetClickListener(this));
+        binding.rateAppButton.setOnClickListener(new RateAppClickListener(this));
         binding.shareButton.setOnClickListener(new ShareAppClickListener(this));
         binding.feedbackButton.setOnClickListener(new FeedbackClickListener(this));
     }

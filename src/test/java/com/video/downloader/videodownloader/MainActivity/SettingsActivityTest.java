@@ -116,14 +116,14 @@ public class SettingsActivityTest {
         assertEquals(DialogUtils.storySaverDir.toString(), activity.binding.pathText.getText().toString());
 
         app.getSharedPreferences("InstaPrefs", Context.MODE_PRIVATE).edit().putString("user", "u").commit();
-        activity.binding.cacheClearButton.performClick();
+        activity.binding.logoutButton.performClick();
         AlertDialog logout = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.dialog_logout_title), shadowOf(logout).getTitle().toString());
         logout.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(app.getSharedPreferences("InstaPrefs", Context.MODE_PRIVATE).getAll().isEmpty());
 
-        activity.binding.cacheResetButton.performClick();
+        activity.binding.rateAppButton.performClick();
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), nextStarted().getData());
 
         activity.binding.shareButton.performClick();
