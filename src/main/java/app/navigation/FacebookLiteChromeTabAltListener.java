@@ -32,9 +32,9 @@ public class FacebookLiteChromeTabAltListener implements View.OnClickListener {
             null);
     // Pinning the package means the tab opens only in Chrome; no other browser is chosen.
     build.intent.setPackage("com.android.chrome");
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed since the application context launches it;
+    // FLAG_ACTIVITY_NEW_TASK is needed since the application context launches it;
     // setFlags overwrites any earlier flags.
-    build.intent.setFlags(268435456);
+    build.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     build.launchUrl(activity.getApplicationContext(), Uri.parse(AppConfig.pageUrl));
   }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.video.downloader.videodownloader.MainActivity2.MainScreen;
@@ -18,7 +19,7 @@ public class MainScreenShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        screen.binding.drawerLayout.closeDrawer(3);
+        screen.binding.drawerLayout.closeDrawer(Gravity.LEFT);
         DialogUtils.showShareDialog(screen.activity);
     }
 }

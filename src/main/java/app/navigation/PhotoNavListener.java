@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import com.video.downloader.videodownloader.MainActivity.PhotoActivity;
@@ -18,7 +19,7 @@ public class PhotoNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        screen.binding.drawerLayout.closeDrawer(3);
+        screen.binding.drawerLayout.closeDrawer(Gravity.LEFT);
         // The context comes from screen.activity, but the start goes through screen.
         Intent i = new Intent(screen.activity, PhotoActivity.class);
         screen.startActivity(i);

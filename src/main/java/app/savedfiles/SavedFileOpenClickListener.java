@@ -87,9 +87,9 @@ public class SavedFileOpenClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 g0 vi = new g0(finalUri);
                 Intent playerIntent = new Intent(context, PlayerActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
                 if (!(context instanceof Activity)) {
-                    playerIntent.addFlags(268435456);
+                    playerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 playerIntent.putExtra("__video_info__", vi);
                 b0.i.e();

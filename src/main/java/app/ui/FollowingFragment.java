@@ -122,7 +122,7 @@ public class FollowingFragment extends Fragment implements FeedCallback {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.binding.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.binding.mRecyclerView.setNestedScrollingEnabled(false);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.adapter = new FavoritesAdapter(this.activity, this.users, this);
         this.binding.mRecyclerView.setAdapter(this.adapter);
         // Set before the first load so the spinner shows during the initial fetch.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.view.WindowManager;
 
 import com.video.downloader.videodownloader.MainActivity.MainActivity;
@@ -14,17 +15,17 @@ public class FullscreenToggleListener implements FullscreenListener {
     }
 
     @Override
-    public void applyFullscreen(boolean z) {
-        if (z) {
+    public void applyFullscreen(boolean fullscreen) {
+        if (fullscreen) {
             WindowManager.LayoutParams attributes = this.host.activity.getWindow().getAttributes();
-            attributes.flags |= 1024 | 128;
+            attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
             this.host.activity.getWindow().setAttributes(attributes);
-            this.host.activity.getWindow().getDecorView().setSystemUiVisibility(1);
+            this.host.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
             return;
         }
         WindowManager.LayoutParams attributes2 = this.host.activity.getWindow().getAttributes();
-        attributes2.flags &= -1025 & -129;
+        attributes2.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN & ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
         this.host.activity.getWindow().setAttributes(attributes2);
-        this.host.activity.getWindow().getDecorView().setSystemUiVisibility(0);
+        this.host.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 }

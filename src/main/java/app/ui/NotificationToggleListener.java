@@ -34,14 +34,14 @@ public class NotificationToggleListener implements CompoundButton.OnCheckedChang
                     // commit writes synchronously, so the value is stored before MainActivity
                     // starts.
                     settings.editor.commit();
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
                     return;
                 }
                 PreferencesHolder settings = NotificationToggleListener.this.activity.settings;
                 settings.editor.putString("no", "no");
                 settings.editor.commit();
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
             }
         }, 400L);

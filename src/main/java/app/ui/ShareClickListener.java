@@ -20,7 +20,7 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(this.host.activity, ShareActivity.class);
         intent.putExtra("CopyIntent", this.host.activity.copiedText);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (AppConfig.adNetwork.equals("admob")) {
             AdDisplayHelper.showAdmobInterstitial(this.host.activity, intent, this.host.activity.adHolder);
         } else if (AppConfig.adNetwork.equals("fb")) {

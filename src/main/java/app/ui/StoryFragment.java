@@ -95,7 +95,7 @@ public class StoryFragment extends Fragment implements ItemActionListener {
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
         this.binding.recyclerView.setNestedScrollingEnabled(false);
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         this.adapter = new FileListAdapter2(this.activity, this.items, this);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.swipeRefresh.setRefreshing(true);

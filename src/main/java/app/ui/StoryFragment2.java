@@ -75,7 +75,7 @@ public class StoryFragment2 extends Fragment implements ItemActionListener {
         GridLayoutManager manager = new GridLayoutManager(activity, 3);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        manager.setOrientation(1);
+        manager.setOrientation(GridLayoutManager.VERTICAL);
         adapter = new FileListAdapter2(activity, items, this);
         binding.recyclerView.setAdapter(adapter);
 

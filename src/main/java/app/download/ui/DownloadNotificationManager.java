@@ -64,9 +64,9 @@ public class DownloadNotificationManager extends c.a.a.c_2 {
             }
             intent.putExtra("com.tonyodev.fetch2.extra.ACTION_TYPE", i);
             // Request code is 31 times the download id plus the action code (-1 to 5), so no two downloads share one.
-            // 134217728 is FLAG_UPDATE_CURRENT, which replaces the extras of a matching existing
+            // FLAG_UPDATE_CURRENT replaces the extras of a matching existing
             // PendingIntent.
-            createActionIntent = PendingIntent.getBroadcast(this.a_4, download.c_4 * 31 + i, intent, 134217728);
+            createActionIntent = PendingIntent.getBroadcast(this.a_4, download.c_4 * 31 + i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         return createActionIntent;
     }
@@ -157,7 +157,7 @@ public class DownloadNotificationManager extends c.a.a.c_2 {
         c.a.a.e.a cancelAction = c.a.a.e.a.CANCEL;
         // Shows the download icon while downloading and the done icon for every other status.
         int iconRes = downloadNotification.a_4 == w_2.DOWNLOADING ? android.R.drawable.stat_sys_download : android.R.drawable.stat_sys_download_done;
-        notificationBuilder.setPriority(0);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         notificationBuilder.setSmallIcon(iconRes);
 
         notificationBuilder.setContentTitle(downloadNotification.j);

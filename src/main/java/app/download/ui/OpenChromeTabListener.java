@@ -26,9 +26,9 @@ public class OpenChromeTabListener implements View.OnClickListener {
         i.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
         CustomTabsIntent builder = Helpers.putExtraAndBuild(i, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, i, null);
         builder.intent.setPackage("com.android.chrome");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the start uses the application
+        // FLAG_ACTIVITY_NEW_TASK is needed because the start uses the application
         // context, not an activity.
-        builder.intent.setFlags(268435456);
+        builder.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         builder.launchUrl(this.facebook.getApplicationContext(), Uri.parse(AppConfig.customTabUrl));
     }
 

@@ -1,6 +1,5 @@
 package app.ui.list;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 
 import com.video.downloader.videodownloader.Ads.Splacescreen;
@@ -19,11 +18,9 @@ public class SplashTimerTask extends TimerTask {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public void run() {
         Intent intent = new Intent(this.activity.getApplicationContext(), StartActivity.class);
-        // A raw flag value is passed here, which is why WrongConstant lint is suppressed.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.activity.startActivity(intent);
         // Finishing drops the splash screen from the back stack.
         this.activity.finish();
