@@ -16,8 +16,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class ActivityGalleryFullViewBaseBinding extends ViewDataBinding {
 
     public final ImageView mCloseButton;
+    public final FloatingActionButton mDeleteButton;
     public final FloatingActionButton mRepostButton;
-    public final FloatingActionButton mDownloadButton;
     public final FloatingActionButton mShareButton;
     public final ViewPager mViewPager;
 
@@ -33,8 +33,8 @@ public abstract class ActivityGalleryFullViewBaseBinding extends ViewDataBinding
 
         // Each field is final and is set once here from the matching argument position.
         this.mCloseButton = imClose;
-        this.mRepostButton = imDelete;
-        this.mDownloadButton = imRepostShare;
+        this.mDeleteButton = imDelete;
+        this.mRepostButton = imRepostShare;
         this.mShareButton = imShare;
         this.mViewPager = vpView;
 

@@ -20,7 +20,7 @@ public abstract class DrawerBaseBinding extends ViewDataBinding {
   public final LinearLayout navPhoto;
   public final LinearLayout navHelp;
   public final LinearLayout navClose;
-  public final LinearLayout navAction;
+  public final LinearLayout navLogout;
   public final LinearLayout navShare;
   public final LinearLayout navSettings;
   public final CircleImageView ivProfile;
@@ -54,7 +54,7 @@ public abstract class DrawerBaseBinding extends ViewDataBinding {
     this.navPhoto = LLGallery;
     this.navHelp = LLHelp;
     this.navClose = LLHome;
-    this.navAction = LLLogoutDrawer;
+    this.navLogout = LLLogoutDrawer;
     this.navShare = LLRateApp;
     this.navSettings = LLSettings;
     this.ivProfile = imDrawerProfile;

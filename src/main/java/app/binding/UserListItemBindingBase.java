@@ -16,13 +16,13 @@ public abstract class UserListItemBindingBase extends ViewDataBinding {
   public final RelativeLayout rootLayout;
   public final TextView realName;
   public final CircleImageView storyIcon;
-  public final TextView textView;
+  public final TextView userName;
   public UserListItemBindingBase(Object bindingComponent, View root, int localFieldCount,
       RelativeLayout rootLayout, TextView realName, CircleImageView storyIcon, TextView userName) {
     super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
     this.realName = realName;
     this.storyIcon = storyIcon;
-    this.textView = userName;
+    this.userName = userName;
   }
 }

@@ -21,9 +21,9 @@ public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
   // Only downward scrolls (dy > 0) refresh the three saved screen fields; upward scrolls keep the
   // last values.
   if (dy > 0) {
-    screen.scrollState=layoutManager.getChildCount();
-    screen.scrollOffset = layoutManager.getItemCount();
-    screen.retryCount   = layoutManager.findFirstVisibleItemPosition();
+    screen.visibleItemCount = layoutManager.getChildCount();
+    screen.totalItemCount = layoutManager.getItemCount();
+    screen.firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
   }
 }
 

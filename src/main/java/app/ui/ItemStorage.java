@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 public class ItemStorage {
     public static class Reader {
         public ItemModel read(String json) {
-            return new Gson().fromJson(json, new ItemAdapter(this).getType());
+            return new Gson().fromJson(json, new ItemModelTypeToken(this).getType());
         }
     }
 }

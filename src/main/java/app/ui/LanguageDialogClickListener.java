@@ -33,7 +33,7 @@ public class LanguageDialogClickListener implements View.OnClickListener {
         // null and a NullPointerException. Only the cancel listener receives the dialog itself.
         dialog.show();
         ((TextView) dialog.findViewById(R.id.tv_english)).setOnClickListener(new EnglishLanguageListener(settingsActivity));
-        ((TextView) dialog.findViewById(R.id.tv_hindi)).setOnClickListener(new LanguageClickListener(settingsActivity));
+        ((TextView) dialog.findViewById(R.id.tv_hindi)).setOnClickListener(new HindiLanguageListener(settingsActivity));
         ((TextView) dialog.findViewById(R.id.tv_bengali)).setOnClickListener(new BanglaLanguageListener(settingsActivity));
         ((TextView) dialog.findViewById(R.id.tv_marathi)).setOnClickListener(new MarathiLanguageListener(settingsActivity));
         ((TextView) dialog.findViewById(R.id.tv_tamil)).setOnClickListener(new TamilLanguageListener(settingsActivity));

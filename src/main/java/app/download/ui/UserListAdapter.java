@@ -50,7 +50,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserViewHolder viewHolder = (UserViewHolder) holder;
         ItemModel item = items.get(position);
-        TextView textView = viewHolder.binding.textView;
+        TextView textView = viewHolder.binding.userName;
         Objects.requireNonNull(item);
         textView.setText(item.user.username);
         viewHolder.binding.realName.setText(item.user.fullName);

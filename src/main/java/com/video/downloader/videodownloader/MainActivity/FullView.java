@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.media.DialogUtils;
-import app.ui.FullViewAdapter;
+import app.ui.MediaItemTypeToken;
 import app.ui.FullViewDownloadClickListener;
 import app.ui.FullViewPageListener;
 import app.ui.FullViewShareClickListener;
@@ -126,7 +126,7 @@ public class FullView extends AppCompatActivity {
         public final Gson gson = new Gson();
 
         public MediaItem load(Object item) {
-            return gson.fromJson(gson.toJsonTree(item), new FullViewAdapter(this).getType());
+            return gson.fromJson(gson.toJsonTree(item), new MediaItemTypeToken(this).getType());
         }
 
         public ArrayList<MediaItem> loadAll(List<?> sent) {

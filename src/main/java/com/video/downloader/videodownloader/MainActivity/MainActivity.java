@@ -41,7 +41,7 @@ import app.media.PrefsStore;
 import app.video.download.core.player.VideoPlayerController;
 import app.video.download.core.model.PatternItem;
 import app.ui.ClipboardChangeListener;
-import app.ui.TabSwitcherListenerB;
+import app.ui.TabSwitcherInsetsListener;
 import app.ui.TabSwitcherClickListener;
 import app.ui.TabSwitcherAddClickListener;
 import app.ui.TabEventListener;
@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity implements TabSwitcherListen
         tabDecorator = new TabContentAdapter();
         tabSwitcher = (TabSwitcher) findViewById(R.id.tab_switcher);
         tabSwitcher.clearSavedStatesWhenRemovingTabs(false);
-        ViewCompat.setOnApplyWindowInsetsListener(tabSwitcher, new TabSwitcherListenerB(this));
+        ViewCompat.setOnApplyWindowInsetsListener(tabSwitcher, new TabSwitcherInsetsListener(this));
         tabSwitcher.setDecorator(tabDecorator);
         tabSwitcher.addListener(this);
         tabSwitcher.showToolbars(true);

@@ -72,11 +72,11 @@ public class PhotoFullView extends AppCompatActivity {
 
         binding.mViewPager.setOnPageChangeListener(new PhotoPageListener(this));
 
-        binding.mRepostButton.setOnClickListener(new PhotoDeleteClickListener(this));
+        binding.mDeleteButton.setOnClickListener(new PhotoDeleteClickListener(this));
 
         binding.mShareButton.setOnClickListener(new PhotoOpenClickListener(this));
 
-        binding.mDownloadButton.setOnClickListener(new PhotoSaveClickListener(this));
+        binding.mRepostButton.setOnClickListener(new PhotoSaveClickListener(this));
 
         binding.mCloseButton.setOnClickListener(new GalleryViewClickListener(this));
 

@@ -51,7 +51,7 @@ import app.navigation.MainDrawerOpenListener;
 import app.navigation.MainScrollListener;
 import app.navigation.MainDrawerCloseListener;
 import app.navigation.MainMultiAccountsListener;
-import app.navigation.MainScreenSource;
+import app.navigation.ResponseModelTypeToken;
 import app.navigation.PhotoNavListener;
 import app.navigation.FavoriteNavListener;
 import app.navigation.FollowingNavListener;
@@ -87,9 +87,9 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
     public MainActivityBindingBase binding;
 
     public boolean exitPending = false;
-    public int scrollState, scrollOffset;
+    public int visibleItemCount, totalItemCount;
     public ArrayList<TimelineItem> feedItems;
-    public int retryCount;
+    public int firstVisibleItemPosition;
 
 
 
@@ -233,7 +233,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
 
         binding.layoutDrawer.navShare.setOnClickListener(new MainScreenShareListener(this));
         binding.layoutDrawer.navHelp.setOnClickListener(new HelpNavListener(this));
-        binding.layoutDrawer.navAction.setOnClickListener(new MainScreenActionListener(this));
+        binding.layoutDrawer.navLogout.setOnClickListener(new MainScreenActionListener(this));
 
 
         binding.layoutDrawer.tvVersion.setText(activity.getResources().getString(R.string.version_title) + " ");
@@ -357,7 +357,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
     }
 
     public DisposableObserver<JsonObject> postObserver =
-            new MainScreen$ResponseHandler() {
+            new PostResponseObserver() {
 
 
                 @Override
@@ -378,7 +378,7 @@ public class MainScreen extends AppCompatActivity implements ClickCallback, Time
                         JsonElement jsonElement = jsonObject;
                         Gson gson = new Gson();
                         // The argument is the observer instance, not the activity.
-                        PostResponse responseItem = gson.fromJson(jsonElement.toString(), new MainScreenSource(this).getType());
+                        PostResponse responseItem = gson.fromJson(jsonElement.toString(), new ResponseModelTypeToken(this).getType());
                         Objects.requireNonNull(responseItem);
                         feedItems.addAll(0, responseItem.items);
                         feedAdapter.notifyDataSetChanged();

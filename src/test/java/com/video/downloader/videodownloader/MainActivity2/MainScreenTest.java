@@ -173,7 +173,7 @@ public class MainScreenTest {
         screen.binding.layoutDrawer.navShare.performClick();
         assertEquals("Share", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         // Logout forgets the user and its session: the next load asks for a new sign-in.
-        screen.binding.layoutDrawer.navAction.performClick();
+        screen.binding.layoutDrawer.navLogout.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", InstaPrefs.getInstance(screen).prefs.getString("Username", ""));

@@ -5,8 +5,8 @@ import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
 /**
  * The language sheet's Hindi row.
  */
-public class LanguageClickListener extends LanguageChoiceListener {
-    public LanguageClickListener(SettingsActivity settingsActivity) {
+public class HindiLanguageListener extends LanguageChoiceListener {
+    public HindiLanguageListener(SettingsActivity settingsActivity) {
         super(settingsActivity, "hi");
     }
 }

@@ -11,10 +11,10 @@ import com.video.downloader.videodownloader.MainActivity.MainActivity;
 /**
  * Pads the tab switcher by the system bars, so its toolbars and tabs stay clear of them.
  */
-public class TabSwitcherListenerB implements OnApplyWindowInsetsListener {
+public class TabSwitcherInsetsListener implements OnApplyWindowInsetsListener {
     public final MainActivity activity;
 
-    public TabSwitcherListenerB(MainActivity mainActivity) {
+    public TabSwitcherInsetsListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class ItemModelTypeToken extends com.google.gson.reflect.TypeToken<ItemModel> {
+    public ItemModelTypeToken(ItemStorage.Reader reader) {
+    }
+}
