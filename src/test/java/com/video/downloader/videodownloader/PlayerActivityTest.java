@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import app.download.ui.PageServer;
 import app.media.DialogUtils;
 
-/** Job 14 (the player is started by name: nothing in the app starts it): it plays the video; its dialog downloads or cancels. */
+/** The player (started by name: nothing in the app starts it) plays the video; its dialog downloads or cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
     private PageServer server;

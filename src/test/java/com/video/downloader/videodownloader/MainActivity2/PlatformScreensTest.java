@@ -31,7 +31,7 @@ import app.download.ui.PageServer;
 import app.media.DialogUtils;
 import app.ui.list.AppConfig;
 
-/** Job 13: each link screen, opened with the copied link, downloads the video its page names into its own folder. */
+/** Each link screen, opened with the copied link, downloads the video its page names into its own folder. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformScreensTest {
     private PageServer server;
