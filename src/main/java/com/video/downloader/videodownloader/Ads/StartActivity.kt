@@ -55,7 +55,7 @@ import java.util.ArrayList
 import s.a.a.a.a
 import s.a.a.a.b
 
-import unnamed.PolicyClickListener
+import app.ui.list.PolicyClickListener
 
 class StartActivity : AppCompatActivity() {
     private lateinit var getStartedButton: ImageView

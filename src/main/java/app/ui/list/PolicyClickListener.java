@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.list;
 
 import android.view.View;
 
