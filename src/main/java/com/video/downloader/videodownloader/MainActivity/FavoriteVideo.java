@@ -52,7 +52,7 @@ public class FavoriteVideo extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FavoriteBindingBase)   DataBindingUtil.setContentView(this,R.layout.activity_favorite_actvity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_favorite_actvity);
         activity  = this;
         dbHelper = new FavoritesDatabase(activity);
         preferences = InstaPrefs.getInstance(activity);
@@ -83,7 +83,7 @@ public class FavoriteVideo extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The activity is passed twice, once as context and once as the receiver for item actions
         // such as toggleFavorite and openUserDetails.
         adapter = new FavoriteUserAdapter(activity, favoriteList,activity);

@@ -2,6 +2,7 @@ package com.video.downloader.videodownloader.MainActivity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.TabsBaseBinding;
@@ -27,7 +28,7 @@ public class Following extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabsBaseBinding) DataBindingUtil.setContentView(this,R.layout.activity_following);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_following);
         activity = this;
         preferences = InstaPrefs.getInstance(activity);
 
@@ -46,7 +47,7 @@ public class Following extends AppCompatActivity {
             e.printStackTrace();
         }
         ViewPager viewPager = binding.viewPager;
-        TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(),1);
+        TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         FollowingFragment followingFragment = new FollowingFragment();
         String title = activity.getResources().getString(R.string.following);
         // Fragments and titles are added in matching order; the tab at each index takes the title

@@ -16,7 +16,7 @@ public class Help extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityHelpBinding) DataBindingUtil.setContentView(this, R.layout.activity_help);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
         activity = this;
 
         // The shared toolbar hides the profile header here and shows a plain title instead, since

@@ -47,7 +47,7 @@ public class MultiAccounts extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (MultiAccountActivityBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_multi_account);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_multi_account);
         // Set before anything below, because the preferences lookup, image loader, list layout and
         // add-account intent all take it as their Context.
         this.activity = this;
@@ -66,14 +66,14 @@ public class MultiAccounts extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         binding.rvMultiAccountList.setLayoutManager(linearLayoutManager);
         binding.rvMultiAccountList.setNestedScrollingEnabled(false);
-        linearLayoutManager.setOrientation(1);
-        Gson iVar = new Gson();
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        Gson gson = new Gson();
         // The list is built only when MultiUserList holds a non-empty string. Otherwise no adapter
         // is attached and the list stays empty.
         if (!(InstaPrefs.getInstance(activity).prefs.getString("MultiUserList", "") == null || InstaPrefs.getInstance(activity).prefs.getString("MultiUserList", "").equals(""))) {
             // The stored string is parsed into a list with the type captured by
             // AccountListTypeToken.
-            ArrayList arrayList = (ArrayList) iVar.fromJson(this.preferences.prefs.getString("MultiUserList", ""), new AccountListTypeToken(this).getType());
+            ArrayList arrayList = gson.fromJson(this.preferences.prefs.getString("MultiUserList", ""), new AccountListTypeToken(this).getType());
             AccountListAdapter accountListAdapter = new AccountListAdapter(this.activity, arrayList);
             this.adapter = accountListAdapter;
             binding.rvMultiAccountList.setAdapter(accountListAdapter);

@@ -47,7 +47,7 @@ public class NewSearchUser extends AppCompatActivity implements FeedCallback, It
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (SearchUserBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_search_user);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_user);
         activity = this;
         preferences = InstaPrefs.getInstance(this);
         userSearcher = StoryRepository.getInstance(activity);
@@ -64,7 +64,7 @@ public class NewSearchUser extends AppCompatActivity implements FeedCallback, It
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         binding.userList.setLayoutManager(linearLayoutManager);
         binding.userList.setNestedScrollingEnabled(false);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new FavoritesAdapter(activity, users, this);
         binding.userList.setAdapter(adapter);
         binding.searchButton.setOnClickListener(new SearchUserRetryClickListener(this));

@@ -2,6 +2,7 @@ package com.video.downloader.videodownloader.WAStatus;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -190,7 +191,7 @@ public class WAActivity extends AppCompatActivity {
      */
     public final boolean hasMissingPermissions() {
         for (String permission : STORAGE_PERMISSIONS) {
-            if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }
