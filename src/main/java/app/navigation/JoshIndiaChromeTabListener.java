@@ -28,13 +28,13 @@ public class JoshIndiaChromeTabListener implements View.OnClickListener {
         int color = ContextCompat.getColor(activity.getApplicationContext(), R.color.colorAccent);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", color);
         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-        CustomTabsIntent build = Helpers.putExtraAndBuild(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, intent,
+        CustomTabsIntent customTabsIntent = Helpers.putExtraAndBuild(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, intent,
                 null);
         // Pinning the package means the tab opens only in Chrome; no other browser is ever chosen.
-        build.intent.setPackage("com.android.chrome");
+        customTabsIntent.intent.setPackage("com.android.chrome");
         // FLAG_ACTIVITY_NEW_TASK is needed since the application context launches it;
         // setFlags overwrites any earlier flags.
-        build.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        build.launchUrl(activity.getApplicationContext(), Uri.parse(AppConfig.pageUrl));
+        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.launchUrl(activity.getApplicationContext(), Uri.parse(AppConfig.pageUrl));
     }
 }

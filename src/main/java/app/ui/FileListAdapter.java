@@ -81,7 +81,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        return new FileViewHolder((ItemFileBinding) DataBindingUtil.inflate(inflater, R.layout.items_file_view, parent, false));
+        return new FileViewHolder(DataBindingUtil.inflate(inflater, R.layout.items_file_view, parent, false));
     }
 
     public class FileViewHolder extends RecyclerView.ViewHolder {

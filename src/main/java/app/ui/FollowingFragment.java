@@ -116,7 +116,7 @@ public class FollowingFragment extends Fragment implements FeedCallback {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentListBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
         // Created before loadFeed below, so the first load is not skipped by the null check.
         this.feedLoader = StoryRepository.create(this.activity);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);

@@ -89,7 +89,7 @@ public class StoryFragment extends Fragment implements ItemActionListener {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentStoryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
         this.presenter = StoryRepository.getInstance(this.activity);
         this.items = new ArrayList<>();
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);

@@ -67,7 +67,7 @@ public class StoryFragment2 extends Fragment implements ItemActionListener {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentStoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_story, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_story, container, false);
 
         repository = StoryRepository.getInstance(activity);
 

@@ -30,7 +30,7 @@ public class WebViewActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityWebviewBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_webview);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_webview);
         // Both extras may be absent, so url and title can be null here.
         url = getIntent().getStringExtra("URL");
         title = getIntent().getStringExtra("Title");

@@ -17,7 +17,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
-import okhttp3.internal.Util;
 import kotlin.collections.MapsKt;
 
 /**
@@ -45,7 +44,6 @@ public class HttpDownloader extends c.a.c.a {
             headersBuilder.add("Referer", referer);
             if (url != null) {
                 Headers headers = headersBuilder.build();
-                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                 // An empty tag map becomes r.l.i.a. Otherwise the tags are copied into a new
                 // LinkedHashMap and wrapped unmodifiable, so later changes to the source map don't
                 // reach the new request.
@@ -88,7 +86,6 @@ public class HttpDownloader extends c.a.c.a {
                 headersBuilder.add("Referer", referer);
                 if (url != null) {
                     Headers headers = headersBuilder.build();
-                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     if (tags.isEmpty()) {
                         tags = MapsKt.emptyMap();
                     } else {

@@ -26,12 +26,12 @@ public class OpenChromeTabListenerCopy implements View.OnClickListener {
         Helpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, i);
         i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(facebook.getApplicationContext(), R.color.colorAccent));
         i.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-        CustomTabsIntent builder = Helpers.putExtraAndBuild(i, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, i, null);
-        builder.intent.setPackage("com.android.chrome");
+        CustomTabsIntent customTabsIntent = Helpers.putExtraAndBuild(i, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, i, null);
+        customTabsIntent.intent.setPackage("com.android.chrome");
         // FLAG_ACTIVITY_NEW_TASK is what a start from the application context
         // requires.
-        builder.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        builder.launchUrl(this.facebook.getApplicationContext(), Uri.parse(AppConfig.customTabUrl));
+        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.launchUrl(this.facebook.getApplicationContext(), Uri.parse(AppConfig.customTabUrl));
     }
 
 }

@@ -37,7 +37,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching to the parent, because RecyclerView attaches each holder's
         // view itself.
-        return new UserViewHolder((UserListItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_list, parent, false));
+        return new UserViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_list, parent, false));
     }
 
     @Override
