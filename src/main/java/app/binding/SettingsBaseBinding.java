@@ -20,7 +20,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
   public final LinearLayout privacyPolicyButton;
   public final LinearLayout rateAppButton;
   public final LinearLayout shareButton;
-  public final Switch notificationSwitch;
+  public final Switch nightModeSwitch;
   public final TextView pathText;
 
   public SettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,7 +36,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     this.privacyPolicyButton = LLPrivacyPolicy;
     this.rateAppButton = LLRateApp;
     this.shareButton = LLShareApp;
-    this.notificationSwitch = SWmode;
+    this.nightModeSwitch = SWmode;
     this.pathText = tvDownloadLocation;
   }
 }

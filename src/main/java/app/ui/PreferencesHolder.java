@@ -20,7 +20,7 @@ public class PreferencesHolder {
         return prefs.getString("en", null);
     }
 
-    public String getNotificationSetting() {
+    public String getNightModeSetting() {
         return prefs.getString("no", null);
     }
 }

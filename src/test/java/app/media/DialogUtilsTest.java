@@ -59,7 +59,7 @@ public class DialogUtilsTest {
         settings.editor.putString("no", "yes");
         settings.editor.putString("en", "hi");
         settings.editor.commit();
-        assertEquals("yes", new PreferencesHolder(app).getNotificationSetting());
+        assertEquals("yes", new PreferencesHolder(app).getNightModeSetting());
         assertEquals("hi", new PreferencesHolder(app).getLanguage());
         assertEquals("hi", app.getSharedPreferences("AppLangPref", 0).getString("en", null));
     }

@@ -16,7 +16,7 @@ import app.ui.LogoutClickListener;
 import app.ui.RateAppClickListener;
 import com.video.app.main.ui.FeedbackClickListener;
 import app.ui.LanguageDialogClickListener;
-import app.ui.NotificationToggleListener;
+import app.ui.NightModeToggleListener;
 import app.ui.PreferencesHolder;
 import app.ui.PrivacyPolicyClickListener;
 import app.ui.SettingsBackClickListener;
@@ -30,7 +30,7 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * Settings screen: notification toggle, storage path display, language choice, logout, rating,
+ * Settings screen: night-mode switch, storage path display, language choice, logout, rating,
  * sharing and feedback.
  */
 public class SettingsActivity extends AppCompatActivity {
@@ -54,14 +54,14 @@ public class SettingsActivity extends AppCompatActivity {
         // A null or "no" setting shows the switch off, and "yes" shows it on. Any other value
         // leaves the switch as the layout set it.
         // A stored "no" or "yes" is also applied again as the night mode.
-        if (settings.getNotificationSetting() == null) {
-            binding.notificationSwitch.setChecked(false);
+        if (settings.getNightModeSetting() == null) {
+            binding.nightModeSwitch.setChecked(false);
         } else {
-            if (settings.getNotificationSetting().equals("no")) {
-                binding.notificationSwitch.setChecked(false);
+            if (settings.getNightModeSetting().equals("no")) {
+                binding.nightModeSwitch.setChecked(false);
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-            } else if (settings.getNotificationSetting().equals("yes")) {
-                binding.notificationSwitch.setChecked(true);
+            } else if (settings.getNightModeSetting().equals("yes")) {
+                binding.nightModeSwitch.setChecked(true);
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             }
         }
@@ -74,7 +74,7 @@ public class SettingsActivity extends AppCompatActivity {
         binding.logoutButton.setOnClickListener(new LogoutClickListener(this));
         // The listener is attached after the initial setChecked calls, so restoring the saved
         // state does not fire it.
-        binding.notificationSwitch.setOnCheckedChangeListener(new NotificationToggleListener(this));
+        binding.nightModeSwitch.setOnCheckedChangeListener(new NightModeToggleListener(this));
         binding.rateAppButton.setOnClickListener(new RateAppClickListener(this));
         binding.shareButton.setOnClickListener(new ShareAppClickListener(this));
         binding.feedbackButton.setOnClickListener(new FeedbackClickListener(this));

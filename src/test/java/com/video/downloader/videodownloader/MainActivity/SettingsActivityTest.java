@@ -57,8 +57,8 @@ public class SettingsActivityTest {
     @Test
     public void switchTurnsNightModeOnAndOffAndTheScreenAppliesTheStoredMode() {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
-        assertFalse(controller.get().binding.notificationSwitch.isChecked());
-        controller.get().binding.notificationSwitch.performClick();
+        assertFalse(controller.get().binding.nightModeSwitch.isChecked());
+        controller.get().binding.nightModeSwitch.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("yes", prefs.getString("no", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -67,9 +67,9 @@ public class SettingsActivityTest {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         controller = Robolectric.buildActivity(SettingsActivity.class).setup();
-        assertTrue(controller.get().binding.notificationSwitch.isChecked());
+        assertTrue(controller.get().binding.nightModeSwitch.isChecked());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        controller.get().binding.notificationSwitch.performClick();
+        controller.get().binding.nightModeSwitch.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("no", prefs.getString("no", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());

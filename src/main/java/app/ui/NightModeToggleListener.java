@@ -12,10 +12,10 @@ import com.video.downloader.videodownloader.MainActivity.SettingsActivity;
 /**
  * Saves the toggle under preference key "no", then starts MainActivity.
  */
-public class NotificationToggleListener implements CompoundButton.OnCheckedChangeListener {
+public class NightModeToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsActivity activity;
 
-    public NotificationToggleListener(SettingsActivity settingsActivity) {
+    public NightModeToggleListener(SettingsActivity settingsActivity) {
         this.activity = settingsActivity;
     }
 
@@ -29,20 +29,20 @@ public class NotificationToggleListener implements CompoundButton.OnCheckedChang
                 // isChecked is captured as final, so the state at click time is used even if it
                 // changes during the delay.
                 if (isChecked) {
-                    PreferencesHolder settings = NotificationToggleListener.this.activity.settings;
+                    PreferencesHolder settings = NightModeToggleListener.this.activity.settings;
                     settings.editor.putString("no", "yes");
                     // commit writes synchronously, so the value is stored before MainActivity
                     // starts.
                     settings.editor.commit();
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                    NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
+                    NightModeToggleListener.this.activity.startActivity(new Intent(NightModeToggleListener.this.activity.activity, MainActivity.class));
                     return;
                 }
-                PreferencesHolder settings = NotificationToggleListener.this.activity.settings;
+                PreferencesHolder settings = NightModeToggleListener.this.activity.settings;
                 settings.editor.putString("no", "no");
                 settings.editor.commit();
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                NotificationToggleListener.this.activity.startActivity(new Intent(NotificationToggleListener.this.activity.activity, MainActivity.class));
+                NightModeToggleListener.this.activity.startActivity(new Intent(NightModeToggleListener.this.activity.activity, MainActivity.class));
             }
         }, 400L);
     }
