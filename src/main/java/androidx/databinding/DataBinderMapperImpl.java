@@ -13,7 +13,7 @@ import app.binding.FileItemBinding;
 import app.binding.FollowingBinding;
 import app.binding.FragmentFollowingBinding;
 import app.binding.FragmentHistoryBinding;
-import app.binding.FragmentStoryBinding2;
+import app.binding.FragmentStoryBindingImpl;
 import app.binding.FullViewBinding;
 import app.binding.HeaderBinding;
 import app.binding.MainActivityBinding;
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.fragment_history) return new FragmentHistoryBinding(component, view);
         if (layoutId == R.layout.fragment_following) return new FragmentFollowingBinding(component, view);
-        if (layoutId == R.layout.fragment_story) return new FragmentStoryBinding2(component, view);
+        if (layoutId == R.layout.fragment_story) return new FragmentStoryBindingImpl(component, view);
         if (layoutId == R.layout.items_file_view) return new FileItemBinding(component, view);
         if (layoutId == R.layout.item_user_list) return new UserListItemBinding(component, view);
         if (layoutId == R.layout.activity_main2) return new MainActivityBinding(component, view);

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import java.io.File;
 
 import app.media.DialogUtils;
-import app.media.ValueCache;
+import app.media.FallbackMimeTypes;
 import tcking.github.com.giraffeplayer2.PlayerActivity;
 
 import y.a.a.a.b0;
@@ -57,7 +57,7 @@ public class SavedFileOpenClickListener implements View.OnClickListener {
         }
         if (tempType == null) {
             // The fallback table is queried with the lowercased dotted extension, such as ".mp4".
-            tempType = ValueCache.mimeTypes.get(fileName.toLowerCase());
+            tempType = FallbackMimeTypes.mimeTypes.get(fileName.toLowerCase());
         }
         if (tempType != null) {
             type = tempType;

@@ -34,5 +34,5 @@ public interface ApiService {
     Observable<FollowingResponse> fetchFollowing();
 
     @GET("api/v1/users/search/")
-    Observable<SerializableStub> searchUsers(@Query("query") String query);
+    Observable<UserSearchResponse> searchUsers(@Query("query") String query);
 }

@@ -61,7 +61,7 @@ public class StoryRepository {
         load(api.fetchFollowing(), observer);
     }
 
-    public void searchUsers(DisposableObserver<SerializableStub> observer, String query) {
+    public void searchUsers(DisposableObserver<UserSearchResponse> observer, String query) {
         load(api.searchUsers(query), observer);
     }
 

@@ -51,7 +51,7 @@ public class BindingLayoutsTest {
         Object[][] layouts = {
                 {R.layout.fragment_history, FragmentHistoryBinding.class},
                 {R.layout.fragment_following, FragmentFollowingBinding.class},
-                {R.layout.fragment_story, FragmentStoryBinding2.class},
+                {R.layout.fragment_story, FragmentStoryBindingImpl.class},
                 {R.layout.items_file_view, FileItemBinding.class},
                 {R.layout.item_user_list, UserListItemBinding.class},
                 {R.layout.activity_main2, MainActivityBinding.class},

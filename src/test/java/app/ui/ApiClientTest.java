@@ -37,14 +37,14 @@ public class ApiClientTest {
     @Test
     public void answersPassTheLoginCheckWithTheirBodyIntact() throws Exception {
         // Without a session the server's error answer reaches the caller readable.
-        TestObserver<SerializableStub> refused = ApiClient.instance.createApi().searchUsers("bru").test();
+        TestObserver<UserSearchResponse> refused = ApiClient.instance.createApi().searchUsers("bru").test();
         refused.awaitDone(5, TimeUnit.SECONDS);
         HttpException error = (HttpException) refused.errors().get(0);
         assertEquals(403, error.code());
         assertTrue(error.response().errorBody().string().contains("login_required"));
 
         InstaFixture.signIn(server, "anna.k", "pass1");
-        TestObserver<SerializableStub> found = ApiClient.instance.createApi().searchUsers("bru").test();
+        TestObserver<UserSearchResponse> found = ApiClient.instance.createApi().searchUsers("bru").test();
         found.awaitDone(5, TimeUnit.SECONDS);
         assertEquals("bruno.m", found.values().get(0).users.get(0).username);
     }
@@ -52,7 +52,7 @@ public class ApiClientTest {
     @Test
     public void aFailedCallReachesTheCallerAsItsError() {
         InstaFixture.stop(server);
-        TestObserver<SerializableStub> failed = ApiClient.instance.createApi().searchUsers("bru").test();
+        TestObserver<UserSearchResponse> failed = ApiClient.instance.createApi().searchUsers("bru").test();
         failed.awaitDone(5, TimeUnit.SECONDS);
         assertTrue(failed.errors().get(0) instanceof IOException);
     }

@@ -19,7 +19,7 @@ import app.ui.ItemListener;
 import app.ui.SearchUserClickListener;
 import app.ui.SearchUserEditorActionListener;
 import app.ui.SearchUserRetryClickListener;
-import app.ui.SerializableStub;
+import app.ui.UserSearchResponse;
 import app.ui.StoryRepository;
 
 import com.dd.free.all.video.downloader.videodownloader.R;
@@ -144,7 +144,7 @@ public class NewSearchUser extends AppCompatActivity implements FeedCallback, It
      * Each of the three callbacks dismisses the progress dialog, so it closes whichever of them is
      * called.
      */
-    public DisposableObserver<SerializableStub> searchObserver = new DisposableObserver() {
+    public DisposableObserver<UserSearchResponse> searchObserver = new DisposableObserver() {
         @Override
         public void onComplete() {
             DialogUtils.dismissProgressDialog();
@@ -158,7 +158,7 @@ public class NewSearchUser extends AppCompatActivity implements FeedCallback, It
 
         @Override
         public void onNext( Object object) {
-            SerializableStub result = (SerializableStub) object;
+            UserSearchResponse result = (UserSearchResponse) object;
             DialogUtils.dismissProgressDialog();
             if (result == null) {
                 NewSearchUser.this.adapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import com.dd.free.all.video.downloader.videodownloader.R;
  * Binds the story fragment layout. Slot 0 of the mapped array is the root view and slots 1 to 5
  * come from sViewsWithIds.
  */
-public class FragmentStoryBinding2 extends FragmentStoryBinding {
+public class FragmentStoryBindingImpl extends FragmentStoryBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class FragmentStoryBinding2 extends FragmentStoryBinding {
     public final RelativeLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public FragmentStoryBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentStoryBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private FragmentStoryBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentStoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Two TextViews sit side
         // by side, so a swap compiles but binds the wrong view.
         super(bindingComponent, view,

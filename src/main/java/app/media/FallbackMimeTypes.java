@@ -7,7 +7,7 @@ import java.util.Map;
  * Fallback MIME types for saved files, keyed by the lower-case dotted extension (".mp4"), used
  * when MimeTypeMap does not know the extension.
  */
-public class ValueCache {
+public class FallbackMimeTypes {
     public static final Map<String, String> mimeTypes = new HashMap<>();
 
     static {

@@ -6,6 +6,6 @@ import java.util.ArrayList;
 /**
  * The users a search found.
  */
-public class SerializableStub implements Serializable {
+public class UserSearchResponse implements Serializable {
     public ArrayList<FeedItem> users = new ArrayList<>();
 }
